@@ -1352,7 +1352,7 @@ anywheresoftware.b4a.keywords.Common.LogImpl("",anywheresoftware.b4a.keywords.Co
 return "";
 }
 public static String  _process_globals() throws Exception{
-_myketkey = main._decodestring(new byte[]{},(int) (563432));
+_myketkey = main.decodeString(new byte[]{},(int) (563432));
 return "";
 }
 public static TypefaceWrapper  _select_font() throws Exception{

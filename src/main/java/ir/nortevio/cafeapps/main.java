@@ -463,7 +463,7 @@ public class main extends AppCompatActivity implements B4AActivity {
             _lbl2.Initialize(mostCurrent.activityBA, "");
             _lbl2.setTextColor(Colors.DarkGray);
             _lbl2.setGravity(Gravity.CENTER);
-            _lbl2.setTypeface(tasks._regularfont.getObject());
+            _lbl2.setTypeface(tasks.regularFont.getObject());
             _lbl2.setTextSize((float) (18 / (double) _fontscale));
             switch (BA.switchObjectToInt(_prefs.GetString("Language"), "", "")) {
                 case 0:
@@ -481,12 +481,12 @@ public class main extends AppCompatActivity implements B4AActivity {
             _textapp.setText(BA.ObjectToCharSequence("Cafe Apps"));
             _textapp.setTextColor(Colors.Black);
             _textapp.setGravity(Gravity.CENTER);
-            _textapp.setTypeface(tasks._boldfont.getObject());
+            _textapp.setTypeface(tasks.boldFont.getObject());
             _textapp.setTextSize((float) (22 / (double) _fontscale));
 
             adiveryanimation _animate = new adiveryanimation();
             _animate._initialize(processBA);
-            _animate._animate((ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _textapp.getObject()));
+            _animate._startanimation((ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _textapp.getObject()));
 
             mostCurrent._activity.AddView((View) _logo_icon.getObject(),
                     (int) (mostCurrent._activity.getWidth() / (double) 2 - Common.PerXToCurrent(15.0F, mostCurrent.activityBA)),

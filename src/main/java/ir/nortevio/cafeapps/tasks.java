@@ -380,7 +380,7 @@ public static String _safhe_tosedahandeh(BA _ba) throws Exception {
     return "";
 }
 
-public static TypefaceWrapper _getapptypeface(BA _ba, String _style) throws Exception {
+public static TypefaceWrapper _get_apptypeface(BA _ba, String _style) throws Exception {
     if (main._prefs.GetString("Language").equals("") || main._prefs.GetString("Language").equals("")
             || main._prefs.GetString("Language").equals("")) {
         if (_style.equals("Bold") || _style.equals("BOLD") || _style.equals("bold") || _style.equals("")) {

@@ -1,0 +1,5 @@
+package ir.nortevio.cafeapps;
+
+/** The FileProvider class module: the starter only creates it. */
+public class fileprovider {
+}

@@ -1,0 +1,33 @@
+// Stand-in for the B4A PreferenceActivity library (not served by any registry): its
+// PreferenceManager reads and writes the app's default shared preferences; a missing string is ""
+// and a missing boolean false.
+package anywheresoftware.b4a.objects;
+
+import android.content.SharedPreferences;
+
+import anywheresoftware.b4a.BA;
+
+public class preferenceactivity {
+    public static class PreferenceManager {
+        @SuppressWarnings("deprecation")
+        private static SharedPreferences prefs() {
+            return android.preference.PreferenceManager.getDefaultSharedPreferences(BA.applicationContext);
+        }
+
+        public String GetString(String key) {
+            return prefs().getString(key, "");
+        }
+
+        public void SetString(String key, String value) {
+            prefs().edit().putString(key, value).commit();
+        }
+
+        public boolean GetBoolean(String key) {
+            return prefs().getBoolean(key, false);
+        }
+
+        public void SetBoolean(String key, boolean value) {
+            prefs().edit().putBoolean(key, value).commit();
+        }
+    }
+}
