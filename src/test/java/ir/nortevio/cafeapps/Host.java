@@ -31,8 +31,8 @@ public class Host {
             set(c, "processGlobalsRun", false);
         }
         set(main.class, "decodeKeys", null);
-        set(BA.class, "applicationContext", null);
-        set(BA.class, "packageName", null);
+        set(BA.class, "applicationContext", app());
+        set(BA.class, "packageName", app().getPackageName());
         set(anywheresoftware.b4a.objects.ServiceHelper.StarterHelper.class, "starterCreated", false);
         com.myketbilling.core.MyketBilling.clearPurchasesForTest();
     }

@@ -13,7 +13,8 @@ import org.robolectric.shadows.ShadowLog;
 
 /**
  * Starts the app on Robolectric as Android would and shows each screen as a dump of its view tree:
- * mvn -B test -Dtest=Launcher. Left out of the default test run.
+ * mvn -B test -Dtest=Launcher. The remote config comes from the stand-in server (ConfigServer),
+ * serving stubs/apps.example. Left out of the default test run.
  */
 @org.junit.runner.RunWith(org.robolectric.RobolectricTestRunner.class)
 public class Launcher {
@@ -21,6 +22,7 @@ public class Launcher {
     public void start() throws Exception {
         ShadowLog.stream = System.out;
         Host.newProcess();
+        okhttp3.mockwebserver.MockWebServer server = ConfigServer.start(200, ConfigServer.file());
         main splash = Host.launch(main.class, null);
         dump("splash (main)", splash);
         Host.idle(10000);
@@ -28,6 +30,7 @@ public class Launcher {
         System.out.println("splash finished: " + splash.isFinishing());
         dump("home (" + (home == null ? "none" : home.getClass().getSimpleName()) + ")", home);
         ShadowLog.stream = null;
+        server.shutdown();
     }
 
     static void dump(String title, Activity a) {
