@@ -15,9 +15,5 @@ public interface B4AClass {
         public BA getActivityBA() {
             return ba.sharedProcessBA.activityBA == null ? null : ba.sharedProcessBA.activityBA.get();
         }
-
-        public boolean IsInitialized() {
-            return ba != null;
-        }
     }
 }

@@ -9,12 +9,9 @@ import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.objects.ViewWrapper;
 
 public class AVLoadingIndicatorViewWrapper extends ViewWrapper<ProgressBar> {
-    private int indicatorId;
-
-    /** The indicator style number is kept; every style shows as the one spinning indicator. */
+    /** Every indicator style shows as the one spinning indicator. */
     public void Initialize(BA ba, int indicatorId) {
         super.Initialize(ba, "");
-        this.indicatorId = indicatorId;
     }
 
     @Override
@@ -29,10 +26,5 @@ public class AVLoadingIndicatorViewWrapper extends ViewWrapper<ProgressBar> {
     }
 
     public void setIndicatorId(int indicatorId) {
-        this.indicatorId = indicatorId;
-    }
-
-    public int getIndicatorId() {
-        return indicatorId;
     }
 }

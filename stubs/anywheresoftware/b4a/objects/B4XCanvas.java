@@ -25,10 +25,6 @@ public class B4XCanvas {
             return bottom - top;
         }
 
-        public float getWidth() {
-            return right - left;
-        }
-
         public float getCenterX() {
             return (left + right) / 2;
         }

@@ -108,19 +108,7 @@ public abstract class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
         getObject().setElevation(elevation);
     }
 
-    public void setVisible(boolean visible) {
-        getObject().setVisibility(visible ? View.VISIBLE : View.GONE);
-    }
-
     public void BringToFront() {
         getObject().bringToFront();
-    }
-
-    public void setTag(Object tag) {
-        getObject().setTag(tag);
-    }
-
-    public Object getTag() {
-        return getObject().getTag();
     }
 }

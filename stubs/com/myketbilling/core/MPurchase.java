@@ -2,18 +2,6 @@
 package com.myketbilling.core;
 
 public class MPurchase {
-    private final String sku, payload;
-
-    MPurchase(String sku, String payload) {
-        this.sku = sku;
-        this.payload = payload;
-    }
-
-    public String getSku() {
-        return sku;
-    }
-
-    public String getDeveloperPayload() {
-        return payload;
+    MPurchase() {
     }
 }

@@ -49,7 +49,7 @@ public class MyketBilling {
     public void launchPurchaseFlow(String sku, String payload) {
         boolean paid = setUp && bought.contains(sku);
         raise("_oniabpurchasefinished", new MIabResult(paid, paid ? "Success" : "Purchase failed: not paid."),
-                paid ? new MPurchase(sku, payload) : null);
+                paid ? new MPurchase() : null);
     }
 
     public void dispose() {
