@@ -21,7 +21,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public class LayoutBuilder {
-    private static double scaleRate;
+    private static double sizeRate = 1;
     private static double autoScale = 1;
 
     public static class ViewWrapperAndAnchor {
@@ -41,7 +41,7 @@ public class LayoutBuilder {
 
     /** How far the views grow with the screen: the rate of the screen's size over the 320 x 480 dip standard. */
     public static void setScaleRate(double rate) {
-        scaleRate = rate;
+        autoScale = 1 + rate * (sizeRate - 1);
     }
 
     public static void scaleAll(Map<String, ViewWrapperAndAnchor> views) {
@@ -68,7 +68,8 @@ public class LayoutBuilder {
     public static void runScript(String layout, BA ba, View parent, Map<String, ViewWrapperAndAnchor> views,
             int width, int height) throws Exception {
         float scale = BA.applicationContext.getResources().getDisplayMetrics().density;
-        autoScale = 1 + scaleRate * ((width + height) / ((320 + 480) * scale) - 1);
+        sizeRate = (width + height) / ((320 + 480) * scale);
+        autoScale = 1;
         LayoutValues lv = new LayoutValues();
         lv.Width = width;
         lv.Height = height;
