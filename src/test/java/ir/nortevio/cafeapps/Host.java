@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.os.Looper;
 
 import anywheresoftware.b4a.BA;
@@ -50,6 +51,13 @@ public class Host {
 
     public static Application app() {
         return RuntimeEnvironment.getApplication();
+    }
+
+    /** Puts an app of that package on the device. */
+    public static void install(String packageName) {
+        PackageInfo p = new PackageInfo();
+        p.packageName = packageName;
+        shadowOf(app().getPackageManager()).installPackage(p);
     }
 
     public static void idle(long millis) {

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
-import android.content.pm.PackageInfo;
 import android.widget.ListView;
 
 import anywheresoftware.b4a.objects.preferenceactivity;
@@ -74,9 +73,7 @@ public class MainTest {
     }
 
     private void launchWithMyket() {
-        PackageInfo myket = new PackageInfo();
-        myket.packageName = "ir.mservices.market";
-        shadowOf(Host.app().getPackageManager()).installPackage(myket);
+        Host.install("ir.mservices.market");
         Host.launch(main.class, null);
         Host.idle(100);
     }

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.KeyEvent;
 import android.view.Menu;
@@ -71,9 +70,7 @@ public class PurchaseScreenTest {
         Intent help = started();
         assertEquals("https://myket.ir/support/topics/payment-purchase/", help.getDataString());
         assertNull(help.getPackage());
-        PackageInfo chrome = new PackageInfo();
-        chrome.packageName = "com.android.chrome";
-        shadowOf(Host.app().getPackageManager()).installPackage(chrome);
+        Host.install("com.android.chrome");
         menu.performIdentifierAction(2, 0);
         assertEquals("com.android.chrome", started().getPackage());
         menu.performIdentifierAction(1, 0);

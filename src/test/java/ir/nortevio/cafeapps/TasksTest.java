@@ -11,7 +11,6 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.graphics.Typeface;
 import android.net.ConnectivityManager;
@@ -56,12 +55,6 @@ public class TasksTest {
         return shadowOf(Host.app()).getNextStartedActivity();
     }
 
-    private static void install(String pkg) {
-        PackageInfo p = new PackageInfo();
-        p.packageName = pkg;
-        shadowOf(Host.app().getPackageManager()).installPackage(p);
-    }
-
     private static ConcreteViewWrapper wrap(View v) {
         return (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), v);
     }
@@ -83,9 +76,9 @@ public class TasksTest {
         assertEquals("com.farsitel.bazaar", webPackage("https://cafebazaar.ir/app"));
         assertEquals("ir.mservices.market", webPackage("https://myket.ir/app"));
         assertNull(webPackage("https://example.com/"));
-        install("com.sec.android.app.sbrowser");
+        Host.install("com.sec.android.app.sbrowser");
         assertEquals("com.sec.android.app.sbrowser", webPackage("https://example.com/"));
-        install("com.android.chrome");
+        Host.install("com.android.chrome");
         assertEquals("com.android.chrome", webPackage("https://example.com/"));
     }
 
@@ -126,7 +119,7 @@ public class TasksTest {
         assertFalse(tasks._isbazaarinstalled(ba) || tasks._ismyketinstalled(ba) || tasks._ischromeinstalled(ba)
                 || tasks._checksamsung_browser(ba));
         for (String p : new String[] {"com.farsitel.bazaar", "ir.mservices.market", "com.android.chrome", "com.sec.android.app.sbrowser"})
-            install(p);
+            Host.install(p);
         assertTrue(tasks._isbazaarinstalled(ba) && tasks._ismyketinstalled(ba) && tasks._ischromeinstalled(ba)
                 && tasks._checksamsung_browser(ba));
         // an app counts as installed when it can be launched
