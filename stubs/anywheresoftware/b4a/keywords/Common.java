@@ -102,7 +102,7 @@ public class Common {
     }
 
     /** The activity in front of the component, or null when none is. */
-    static Activity frontActivity(BA ba) {
+    public static Activity frontActivity(BA ba) {
         if (ba.activity != null)
             return ba.activity;
         BA front = ba.sharedProcessBA.activityBA == null ? null : ba.sharedProcessBA.activityBA.get();

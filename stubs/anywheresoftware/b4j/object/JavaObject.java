@@ -7,6 +7,7 @@ import android.app.Activity;
 
 import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.keywords.Common;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
@@ -17,8 +18,7 @@ public class JavaObject extends AbsObjectWrapper<Object> {
 
     /** The activity in front of the component, or its context when none is. */
     public JavaObject InitializeContext(BA ba) {
-        BA front = ba.sharedProcessBA.activityBA == null ? null : ba.sharedProcessBA.activityBA.get();
-        Activity a = ba.activity != null ? ba.activity : front != null ? front.activity : null;
+        Activity a = Common.frontActivity(ba);
         setObject(a != null ? a : ba.context);
         return this;
     }
