@@ -30,9 +30,7 @@ public class File {
         try {
             OutputStream out = new FileOutputStream(new java.io.File(dirTarget, fileTarget));
             try {
-                byte[] buf = new byte[8192];
-                for (int n; (n = in.read(buf)) > 0;)
-                    out.write(buf, 0, n);
+                in.transferTo(out);
             } finally {
                 out.close();
             }

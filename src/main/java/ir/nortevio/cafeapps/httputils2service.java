@@ -2,7 +2,6 @@ package ir.nortevio.cafeapps;
 
 import anywheresoftware.b4a.keywords.Common;
 
-import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -23,18 +22,16 @@ public class httputils2service {
                     HttpURLConnection c = (HttpURLConnection) new URL(_link).openConnection();
                     int code = c.getResponseCode();
                     InputStream in = code / 100 == 2 ? c.getInputStream() : c.getErrorStream();
-                    ByteArrayOutputStream out = new ByteArrayOutputStream();
+                    String body = "";
                     if (in != null) {
-                        byte[] buf = new byte[8192];
-                        for (int n; (n = in.read(buf)) > 0;)
-                            out.write(buf, 0, n);
+                        body = new String(in.readAllBytes(), "UTF8");
                         in.close();
                     }
                     _job._success = code / 100 == 2;
                     if (_job._success)
-                        _job._response = out.toString("UTF8");
+                        _job._response = body;
                     else
-                        _job._errormessage = "HTTP " + code + ": " + out.toString("UTF8");
+                        _job._errormessage = "HTTP " + code + ": " + body;
                 } catch (Exception e) {
                     _job._success = false;
                     _job._errormessage = e.toString();
