@@ -4,6 +4,7 @@ import anywheresoftware.b4a.BA;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 
 import okhttp3.ResponseBody;
 
@@ -67,8 +68,11 @@ public class Amir_ResponseBody {
         responseBody.close();
     }
 
+    /**
+     * A content type without a charset parameter gives UTF-8, the charset getString decodes with.
+     */
     public String getCharset(){
-        return  responseBody.contentType().charset().name();
+        return  responseBody.contentType().charset(StandardCharsets.UTF_8).name();
     }
 
     /**

@@ -13,6 +13,7 @@ import com.sylavio.retromin.download.DownLoadCallBack;
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
@@ -300,16 +301,21 @@ public class Amir_RetroMin {
         public void EvictAll() throws IOException{builder.builder.mcache.evictAll();}
 
         /**
-         * Each method calls mcache.urls() again and so gets a new iterator; hasNext, Next and
-         * remove do not share one position.
+         * hasNext, Next and remove share one iterator over mcache.urls(), taken on first use.
          */
         public class urls {
+            Iterator<String> iterator;
 
-            public boolean hasNext() throws IOException{return builder.builder.mcache.urls().hasNext();}
-            public String Next() throws IOException{
-                return builder.builder.mcache.urls().next();
+            Iterator<String> iterator() throws IOException{
+                if (iterator == null)
+                    iterator = builder.builder.mcache.urls();
+                return iterator;
             }
-            public void remove() throws IOException{builder.builder.mcache.urls().remove();}
+            public boolean hasNext() throws IOException{return iterator().hasNext();}
+            public String Next() throws IOException{
+                return iterator().next();
+            }
+            public void remove() throws IOException{iterator().remove();}
 
         }
 
@@ -317,9 +323,9 @@ public class Amir_RetroMin {
         public urls getUrlsIterator(){return urlsIterator;}
         public List<String> getUrlsList() throws IOException {
             List<String> list = new ArrayList<>();
-            // Calls urls() on every pass, so each hasNext and next use a fresh iterator.
-            while (builder.builder.mcache.urls().hasNext()){
-                list.add(builder.builder.mcache.urls().next());
+            Iterator<String> urls = builder.builder.mcache.urls();
+            while (urls.hasNext()){
+                list.add(urls.next());
             }
             return list;
         }

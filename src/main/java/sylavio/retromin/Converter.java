@@ -77,14 +77,17 @@ public class Converter {
             }
             os.flush();
         } finally {
-            // The output stream is closed only when the input stream closes first without error;
-            // an IOException on close returns null instead of the file.
+            // A failed close of the input stream leaves the file whole; one of the output stream
+            // returns null instead of the file.
             if (is != null) {
                 try {
                     is.close();
-                    if(os!=null) {
-                        os.close();
-                    }
+                } catch (IOException ex) {
+                }
+            }
+            if(os!=null) {
+                try {
+                    os.close();
                 } catch (IOException ex) {
                     return null;
                 }
@@ -110,9 +113,12 @@ public class Converter {
             if (is != null) {
                 try {
                     is.close();
-                    if(os!=null) {
-                        os.close();
-                    }
+                } catch (IOException ex) {
+                }
+            }
+            if(os!=null) {
+                try {
+                    os.close();
                 } catch (IOException ex) {
                     return null;
                 }
@@ -157,7 +163,9 @@ public class Converter {
      * Returns null when the bytes are not a decodable image.
      */
     public Bitmap Bitmap(){
-        return BitmapFactory.decodeStream(response.byteStream());
+        Bitmap bitmap = BitmapFactory.decodeStream(response.byteStream());
+        response.close();
+        return bitmap;
     }
     public BitmapDrawable Drawable(){
         BitmapDrawable drawable=new BitmapDrawable();

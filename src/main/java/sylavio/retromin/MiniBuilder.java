@@ -85,7 +85,7 @@ public class MiniBuilder {
             r.proxy(new Proxy(Proxy.Type.HTTP, new InetSocketAddress(Host, Port)));
 
         else if (Select == 2)
-            r.proxy(new Proxy(Proxy.Type.DIRECT, new InetSocketAddress(Host, Port)));
+            r.proxy(Proxy.NO_PROXY);
 
         else if (Select == 3)
             r.proxy(new Proxy(Proxy.Type.SOCKS, new InetSocketAddress(Host, Port)));
@@ -154,7 +154,7 @@ public class MiniBuilder {
             @Override
             public boolean verify(String hostname, SSLSession session) {
                 if (ba.subExists(EV)) {
-                    return (boolean) ba.raiseEvent(null, EV, hostname, session);
+                    return Boolean.TRUE.equals(ba.raiseEvent(null, EV, hostname, session));
                 }
                 return false;
             }
@@ -264,7 +264,7 @@ public class MiniBuilder {
         Method method = null;
         Method[] ms = r.getOHB().getClass().getMethods();
         for (Method method_ : ms)
-            if (method_.getName().equals(MethodName)) {
+            if (method_.getName().equals(MethodName) && method_.getParameterTypes().length == args.length) {
                 method = method_;
                 break;
             }
@@ -589,13 +589,9 @@ public class MiniBuilder {
         }
 
         public void DEFAULT_STRATEGY() {
-            r.addInterceptor(new DeflateRequestInterceptor(
-                            new Deflater(
-                                    Deflater.DEFAULT_STRATEGY,
-                                    nowrap
-                            )
-                    )
-            );
+            Deflater deflater = new Deflater(Deflater.DEFAULT_COMPRESSION, nowrap);
+            deflater.setStrategy(Deflater.DEFAULT_STRATEGY);
+            r.addInterceptor(new DeflateRequestInterceptor(deflater));
         }
 
         public void DEFLATED() {
@@ -609,23 +605,15 @@ public class MiniBuilder {
         }
 
         public void FILTERED() {
-            r.addInterceptor(new DeflateRequestInterceptor(
-                            new Deflater(
-                                    Deflater.FILTERED,
-                                    nowrap
-                            )
-                    )
-            );
+            Deflater deflater = new Deflater(Deflater.DEFAULT_COMPRESSION, nowrap);
+            deflater.setStrategy(Deflater.FILTERED);
+            r.addInterceptor(new DeflateRequestInterceptor(deflater));
         }
 
         public void HUFFMAN_ONLY() {
-            r.addInterceptor(new DeflateRequestInterceptor(
-                            new Deflater(
-                                    Deflater.HUFFMAN_ONLY,
-                                    nowrap
-                            )
-                    )
-            );
+            Deflater deflater = new Deflater(Deflater.DEFAULT_COMPRESSION, nowrap);
+            deflater.setStrategy(Deflater.HUFFMAN_ONLY);
+            r.addInterceptor(new DeflateRequestInterceptor(deflater));
         }
 
         public void NO_COMPRESSION() {

@@ -55,7 +55,7 @@ public class RequestBodyCreate {
             @Override
             public void onProgressUpdate(float percentage, float uploaded, float fileLength) {
                 if (ba.subExists(EV + "_onProgressUpdate".toLowerCase(BA.cul))) {
-                    ba.raiseEvent(null, EV + "_onProgressUpdate".toLowerCase(BA.cul), percentage, uploaded, fileLength);
+                    ba.raiseEventFromDifferentThread(null, null, 0, EV + "_onProgressUpdate".toLowerCase(BA.cul), false, new Object[]{percentage, uploaded, fileLength});
                 }
             }
 

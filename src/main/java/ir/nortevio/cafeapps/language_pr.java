@@ -435,13 +435,13 @@ _temp = (Object)(_auto_swtich);
 case 53:
 _temp = (Object)(_tap_str);
  break;
-// "StrCapstion" returns the install-and-update title, while "StrInstall" (case 55) returns the
-// longer install text.
+// "StrInstall" (case 54) returns the longer install text, while "StrCapstion" (case 55) returns
+// the install-and-update title.
 case 54:
-_temp = (Object)(_inst_upd_title);
+_temp = (Object)(_install_str);
  break;
 case 55:
-_temp = (Object)(_install_str);
+_temp = (Object)(_inst_upd_title);
  break;
 case 56:
 _temp = (Object)(_notice);

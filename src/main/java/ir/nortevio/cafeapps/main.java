@@ -445,7 +445,7 @@ public class main extends AppCompatActivity implements B4AActivity {
         try {
             _fontscale = Accessibility.Accessibility2.GetUserFontScale();
             _updatedatabases();
-            _setsystembarcolors(Colors.White, Colors.White, false);
+            _setsystembarcolors(Colors.White, Colors.White, true);
             ImageViewWrapper _logo_icon = new ImageViewWrapper();
             LabelWrapper _lbl2 = new LabelWrapper();
             LabelWrapper _textapp = new LabelWrapper();
@@ -1244,7 +1244,7 @@ public class main extends AppCompatActivity implements B4AActivity {
 
     public static String _updatedatabases() throws Exception {
         try {
-            if (_prefs.GetString("LunchApp").equals("1")) {
+            if (_prefs.GetString("LunchApp").equals("")) {
                 File.Copy(File.getDirAssets(), "PronunciationEngine.dlr", File.getDirInternal(), "Dictionary.db");
             }
             if (BA.switchObjectToInt(_prefs.GetString("Language"), "") != 0) {

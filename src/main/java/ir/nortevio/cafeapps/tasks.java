@@ -403,7 +403,7 @@ public static String _safhe_barnameh(BA _ba, String _app_id) throws Exception {
     IntentWrapper _intent = null;
     try {
         _intent = new IntentWrapper();
-        _intent.Initialize("android.intent.action.VIEW", "myket://details?id=" + B4AApplication.getPackageName());
+        _intent.Initialize("android.intent.action.VIEW", "myket://details?id=" + _app_id);
         Common.StartActivity(_ba.processBA == null ? _ba : _ba.processBA, _intent.getObject());
     } catch (Exception e) {
         (_ba.processBA == null ? _ba : _ba.processBA).setLastException(e);

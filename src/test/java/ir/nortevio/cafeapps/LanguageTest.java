@@ -53,5 +53,7 @@ public class LanguageTest {
                 "\u0627\u0644\u0639\u0631\u0628\u064a\u0629", "Arabic");
         check(k -> language_pr._get_string_private(ba, k), "Notice", "\u0627\u0637\u0644\u0627\u0639\u06cc\u0647",
                 "\u064a\u0644\u0627\u062d\u0638", "Notice");
+        check(k -> language_pr._get_string_private(ba, k), "StrCapstion", "\u0646\u0635\u0628 \u0648 \u0628\u0631\u0648\u0632\u0631\u0633\u0627\u0646\u06cc",
+                "\u0627\u0644\u062a\u062b\u0628\u064a\u062a \u0648 \u0627\u0644\u062a\u062d\u062f\u064a\u062b", "Install and update");
     }
 }

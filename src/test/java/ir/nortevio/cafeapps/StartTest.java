@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.database.DatabaseUtils;
+import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -13,6 +15,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
 
 /** Job 1, 4 and 6: the start as the host joins it, starter, then the splash, then main2 with the "main" layout. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,12 +58,21 @@ public class StartTest {
     }
 
     @Test
-    public void secondStartCountsTheLaunchAndKeepsTheVersionsSettings() throws Exception {
+    public void secondStartCountsTheLaunchAndKeepsTheVersionsSettingsAndFavourites() throws Exception {
         start();
         prefs.SetString("Update_Direct_link", "changed");
+        String dictionary = new File(Host.app().getFilesDir(), "Dictionary.db").getPath();
+        SQLiteDatabase db = SQLiteDatabase.openDatabase(dictionary, null, 0);
+        db.execSQL("UPDATE Words SET Fav = 1 WHERE ID = 2"); // a favourite of the first session
+        db.close();
+        // a device records the database update of this version; here the hidden favourites database name stops it first
+        prefs.SetString("DateBaseUpdate_fa", "1");
         Host.newProcess();
         assertTrue(start() instanceof main2);
         assertEquals("2", prefs.GetString("LunchApp"));
         assertEquals("changed", prefs.GetString("Update_Direct_link"));
+        db = SQLiteDatabase.openDatabase(dictionary, null, SQLiteDatabase.OPEN_READONLY);
+        assertEquals(1, DatabaseUtils.longForQuery(db, "SELECT Fav FROM Words WHERE ID = 2", null));
+        db.close();
     }
 }

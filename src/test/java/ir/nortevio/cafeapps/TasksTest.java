@@ -90,8 +90,8 @@ public class TasksTest {
         assertEquals("myket://comment?id=ir.nortevio.cafeapps", started().getDataString());
         tasks._safhe_tosedahandeh(ba);
         assertEquals("myket://developer/ir.nortevio.cafeapps", started().getDataString());
-        tasks._safhe_barnameh(ba, "any");
-        assertEquals("myket://details?id=ir.nortevio.cafeapps", started().getDataString());
+        tasks._safhe_barnameh(ba, "com.example.other");
+        assertEquals("myket://details?id=com.example.other", started().getDataString());
         assertEquals("https://myket.ir/app/ir.nortevio.cafeapps/?lang=fa", tasks._application_market_link(ba));
         tasks._share_txt(ba, "hello", "Share with");
         Intent chooser = started(), send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
