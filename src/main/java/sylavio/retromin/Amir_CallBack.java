@@ -58,24 +58,24 @@ public class Amir_CallBack {
                 // The event is raised only when the app defines the sub; otherwise the failure is
                 // dropped silently.
                 if (ba.subExists(EV + "_onFailure".toLowerCase(ba.cul))) {
-                    Amir_CallBack r =new Amir_CallBack();
-                    r.Initialize(call);
+                    Amir_CallBack wrappedCall =new Amir_CallBack();
+                    wrappedCall.Initialize(call);
                     // The callback call is wrapped in a new Amir_CallBack, so the handler gets the
                     // call that failed rather than this instance.
-                    ba.raiseEventFromDifferentThread(Sender, null, 0, EV + "_onFailure".toLowerCase(ba.cul), false, new Object[]{r, t.getMessage()});
+                    ba.raiseEventFromDifferentThread(Sender, null, 0, EV + "_onFailure".toLowerCase(ba.cul), false, new Object[]{wrappedCall, t.getMessage()});
                 }
             }
 
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 if (ba.subExists(EV + "_onResponse".toLowerCase(ba.cul))) {
-                    Amir_CallBack r =new Amir_CallBack();
-                    r.Initialize(call);
+                    Amir_CallBack wrappedCall =new Amir_CallBack();
+                    wrappedCall.Initialize(call);
                     final Amir_RetrofitResponse res = new Amir_RetrofitResponse();
                     res.Import(response);
                     // Passes the wrapper, the response and its body wrapper; the body wrapper
                     // reads the raw body, which may be null for an error response.
-                    ba.raiseEventFromDifferentThread(Sender, null, 0, EV + "_onResponse".toLowerCase(ba.cul), true, new Object[]{r,res,res.BodyResponse()});
+                    ba.raiseEventFromDifferentThread(Sender, null, 0, EV + "_onResponse".toLowerCase(ba.cul), true, new Object[]{wrappedCall,res,res.BodyResponse()});
                 }
             }
         });

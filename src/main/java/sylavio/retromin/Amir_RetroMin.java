@@ -154,19 +154,16 @@ public class Amir_RetroMin {
      * An empty directory means the app's external files folder under DownLoads; an empty filename
      * is taken from the URL.
      */
-    private void dl(String Url, final String Ev, String d, String n, final Object Sender, final BA ba, Call call){
+    private void dl(String Url, final String Ev, String directory, String filename, final Object Sender, final BA ba, Call call){
 
         Context context = ba.context;
-
-        String directory = d;
-        String filename = n;
 
         if(directory.isEmpty()){
             // getExternalFilesDir can return null when external storage is not available, which
             // would give a path starting with null.
-            File f = new File(context.getExternalFilesDir(null) + File.separator + "DownLoads");
-            if (!f.exists())
-                f.mkdirs();
+            File downloadsDir = new File(context.getExternalFilesDir(null) + File.separator + "DownLoads");
+            if (!downloadsDir.exists())
+                downloadsDir.mkdirs();
 
             directory = context.getExternalFilesDir(null) + File.separator + "DownLoads" + File.separator;
         }
@@ -224,14 +221,14 @@ public class Amir_RetroMin {
                     extension = url.substring(dotPos);
                 }
 
-                // The r > 0 test keeps a query or fragment marker at index 0 in place.
-                int r = url.indexOf("?");
-                if (r > 0)
-                    url = url.substring(0, r);
+                // The markerPos > 0 test keeps a query or fragment marker at index 0 in place.
+                int markerPos = url.indexOf("?");
+                if (markerPos > 0)
+                    url = url.substring(0, markerPos);
 
-                r = url.indexOf("#");
-                if (r > 0)
-                    url = url.substring(0, r);
+                markerPos = url.indexOf("#");
+                if (markerPos > 0)
+                    url = url.substring(0, markerPos);
 
                 //Assuming the last segment is the filename.
                 if (!url.endsWith("/")) {

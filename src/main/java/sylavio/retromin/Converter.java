@@ -26,25 +26,24 @@ public class Converter {
      * thread with percent, bytes so far and total.
      */
     public File BigFile(String filePath, String fileName, final BA ba, final String EventName)throws Exception{
-        InputStream is = null;
         byte[] bytesIn = new byte[2048];
-        int read,isList;
+        int read,step;
         long sum = 0;
         long total;
-        int tmpPro = 0;
+        int nextProgress = 0;
 
-        is = response.byteStream();
+        InputStream is = response.byteStream();
         FileOutputStream os = null;
         File file = null;
         try {
             total = response.contentLength();
-            // With a known total below 2048 bytes the step stays 0, so once tmpPro is 0 every
+            // With a known total below 2048 bytes the step stays 0, so once nextProgress is 0 every
             // chunk raises an event; otherwise events fire roughly once per percent.
             if (total < 2048) {
-                isList = 0;
+                step = 0;
 
             } else {
-                isList = 1;
+                step = 1;
             }
             file = FileUtils.createDownloadFile(filePath, fileName);
             os = new FileOutputStream(file);
@@ -60,10 +59,10 @@ public class Converter {
                 }
                 os.write(bytesIn, 0, read);
                 // Skip the event until progress reaches the next step
-                if (tmpPro != 0 && progress < tmpPro) {
+                if (nextProgress != 0 && progress < nextProgress) {
                     continue;
                 }
-                tmpPro = tmpPro + isList;
+                nextProgress = nextProgress + step;
                 Handler handler = new Handler(Looper.getMainLooper());
                 final long finalTotal = total;
                 final int finalProgress = progress;
@@ -96,10 +95,9 @@ public class Converter {
         return file;
     }
     public File ShortFile(String filePath,String fileName) throws Exception{
-        InputStream is = null;
         byte[] bytesIn = new byte[2048];
         int read;
-        is = response.byteStream();
+        InputStream is = response.byteStream();
         FileOutputStream os = null;
         File file = null;
         try {

@@ -262,10 +262,9 @@ public class MiniBuilder {
     //Invoke An OkHttp Builder Method By Name
     public Object RunOkHttpMiniBuilderMethod(String MethodName, Object... args) throws java.lang.IllegalAccessException, IllegalArgumentException, InvocationTargetException {
         Method method = null;
-        Method[] ms = r.getOHB().getClass().getMethods();
-        for (Method method_ : ms)
-            if (method_.getName().equals(MethodName) && method_.getParameterTypes().length == args.length) {
-                method = method_;
+        for (Method candidate : r.getOHB().getClass().getMethods())
+            if (candidate.getName().equals(MethodName) && candidate.getParameterTypes().length == args.length) {
+                method = candidate;
                 break;
             }
         if (method != null) {

@@ -12,28 +12,28 @@ import okio.BufferedSink;
 // A file RequestBody that reports the progress of the write
 public class ProgressRequestBodyObservable extends RequestBody {
     //Callbacks notified while the body is written
-    UploadCallbacks UploadCallbackss;
+    UploadCallbacks uploadCallbacks;
     MediaType mediaType;
     int ignoreFirstNumberOfWriteToCalls;
     int numWriteToCalls;
     File file;
     //Size of the read buffer
-    private int DEFAULT_BUFFER_SIZE = 2048;
+    private int bufferSize = 2048;
 
     public ProgressRequestBodyObservable (File file , int ignoreFirstNumberOfWriteToCalls , String mediaType , int length , UploadCallbacks UploadCallbacks ) {
         this.mediaType = MediaType.parse(mediaType);
         this.file = file;
         this.ignoreFirstNumberOfWriteToCalls = ignoreFirstNumberOfWriteToCalls;
-        this.DEFAULT_BUFFER_SIZE = length;
-        this.UploadCallbackss = UploadCallbacks;
+        this.bufferSize = length;
+        this.uploadCallbacks = UploadCallbacks;
     }
 
     public ProgressRequestBodyObservable (File file  , String mediaType , int length , UploadCallbacks UploadCallbacks ) {
         this.file = file;
         this.mediaType = MediaType.parse(mediaType);
         this.ignoreFirstNumberOfWriteToCalls = 0;
-        this.DEFAULT_BUFFER_SIZE = length;
-        this.UploadCallbackss = UploadCallbacks;
+        this.bufferSize = length;
+        this.uploadCallbacks = UploadCallbacks;
     }
 
     @Override
@@ -50,24 +50,23 @@ public class ProgressRequestBodyObservable extends RequestBody {
         numWriteToCalls++;
 
         float fileLength = file.length();
-        byte[] buffer = new byte[DEFAULT_BUFFER_SIZE];
+        byte[] buffer = new byte[bufferSize];
         FileInputStream in = new FileInputStream(file);
-        UploadCallbackss.WriteTo(sink,buffer,-100,true);
+        uploadCallbacks.WriteTo(sink,buffer,-100,true);
         float uploaded = 0;
         try {
-            int read;
-            read = in.read(buffer);
+            int read = in.read(buffer);
             float lastProgressPercentUpdate = 0.0f;
             while (read != -1) {
                 uploaded += read;
                 sink.write(buffer, 0, read);
                 read = in.read(buffer);
-                UploadCallbackss.WriteTo(sink,buffer,read,false);
+                uploadCallbacks.WriteTo(sink,buffer,read,false);
                 float progress = ((uploaded / fileLength) * 100);
                 if ( numWriteToCalls > ignoreFirstNumberOfWriteToCalls ) {
                     // report only when progress grew by more than one percent or is complete
                     if((progress - lastProgressPercentUpdate > 1 )|| (progress == 100)){
-                        UploadCallbackss.onProgressUpdate(progress,uploaded,fileLength);
+                        uploadCallbacks.onProgressUpdate(progress,uploaded,fileLength);
                         lastProgressPercentUpdate = progress;
                     }
                 }

@@ -7,7 +7,7 @@ import com.google.android.gms.ads.VideoController;
 public class VideoControllerWrapper {
     private VideoController videoController;
     private BA mBA;
-    private String vEventName;
+    private String eventName;
     /**
      * These are compared with getPlaybackState(). Value 4 has no constant here.
      */
@@ -17,12 +17,12 @@ public class VideoControllerWrapper {
     public static final int PLAYBACK_STATE_ENDED = 3;
     public static final int PLAYBACK_STATE_READY = 5;
 
-    public VideoControllerWrapper(VideoController videoController0, BA mBA0, String vEventName0) {
-        this.videoController = videoController0;
-        this.mBA = mBA0;
+    public VideoControllerWrapper(VideoController videoController, BA ba, String eventName) {
+        this.videoController = videoController;
+        this.mBA = ba;
         // The prefix is lowercased once with BA.cul. A null event name throws
         // NullPointerException.
-        this.vEventName = vEventName0.toLowerCase(BA.cul);
+        this.eventName = eventName.toLowerCase(BA.cul);
     }
     public VideoController getVideoController() {
         return videoController;
@@ -94,8 +94,8 @@ public class VideoControllerWrapper {
      * returned.
      */
     private Object raiseEventFromDifferentThread(String subname, Object... args) {
-        if (mBA.subExists(this.vEventName + subname.toLowerCase())) {
-            return mBA.raiseEventFromDifferentThread(null, null, 0, this.vEventName + subname.toLowerCase(), false, args);
+        if (mBA.subExists(this.eventName + subname.toLowerCase())) {
+            return mBA.raiseEventFromDifferentThread(null, null, 0, this.eventName + subname.toLowerCase(), false, args);
         }
         return null;
     }
