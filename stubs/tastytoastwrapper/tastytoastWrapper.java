@@ -2,6 +2,7 @@
 // background colour tells its kind.
 package tastytoastwrapper;
 
+import android.graphics.Color;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -15,7 +16,7 @@ public class tastytoastWrapper {
     private void show(String message, int color) {
         TextView text = new TextView(BA.applicationContext);
         text.setText(message);
-        text.setTextColor(0xFFFFFFFF);
+        text.setTextColor(Color.WHITE);
         text.setBackgroundColor(color);
         text.setPadding(24, 16, 24, 16);
         Toast t = new Toast(BA.applicationContext);

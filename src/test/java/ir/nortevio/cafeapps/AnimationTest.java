@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
 
 /**
- * Job 12: adiveryanimation's StartAnimation, through its own JavaObject calls: scale 0.95 to 1.1 (800 ms),
+ * adiveryanimation's StartAnimation, through its own JavaObject calls: scale 0.95 to 1.1 (800 ms),
  * after 700 ms four 350 ms rotations 0, -8, 8, -8, 0, after 1050 ms scale back to 1 (800 ms), then done.
  */
 @RunWith(RobolectricTestRunner.class)

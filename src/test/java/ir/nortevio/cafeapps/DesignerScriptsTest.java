@@ -19,7 +19,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * Job 10: the designer scripts of the layouts that nothing loads, run as the layout loader runs them on
+ * The designer scripts of the layouts that nothing loads, run as the layout loader runs them on
  * the views it hands them by name (100 x 50 px each, before the script), for a 720 x 1280 px parent at scale 2.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 8: the texts of language and language_pr follow the "Language" preference, read on every call. */
+/** The texts of language and language_pr follow the "Language" preference, read on every call. */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageTest {
     private static final String[] LANGUAGES = {"fa", "ar", "en", ""};

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 5, the splash's language dialog, and the splash's Myket billing handlers. */
+/** The splash's language dialog and the splash's Myket billing handlers. */
 @RunWith(RobolectricTestRunner.class)
 public class MainTest {
     private final preferenceactivity.PreferenceManager prefs = new preferenceactivity.PreferenceManager();

@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.KeyEvent;
 import android.view.Menu;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBar;
@@ -25,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 7: the purchase screen as the host starts it. */
+/** The purchase screen as the host starts it. */
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseScreenTest {
     private final preferenceactivity.PreferenceManager prefs = new preferenceactivity.PreferenceManager();
@@ -49,7 +48,7 @@ public class PurchaseScreenTest {
 
     private int dotOn() {
         for (int i = 1; i <= 10; i++)
-            if (((BitmapDrawable) ((ImageView) screen._slider[i].getObject()).getDrawable()).getBitmap() == screen._slideron.getObject())
+            if (((BitmapDrawable) screen._slider[i].getObject().getDrawable()).getBitmap() == screen._slideron.getObject())
                 return i;
         return -1;
     }

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
-/** Job 2: the starter downloads the remote config and JobDone copies it into the preferences. */
+/** The starter downloads the remote config and JobDone copies it into the preferences. */
 @RunWith(RobolectricTestRunner.class)
 public class RemoteConfigTest {
     private final preferenceactivity.PreferenceManager prefs = new preferenceactivity.PreferenceManager();

@@ -24,7 +24,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.lang.reflect.Field;
 
-/** Job 11: SMFont's font span and its replacing of the default typefaces. Native graphics keep the paint's fake bold. */
+/** SMFont's font span and its replacing of the default typefaces. Native graphics keep the paint's fake bold. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SMFontTest {

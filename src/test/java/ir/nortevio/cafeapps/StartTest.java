@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 
-/** Job 1, 4 and 6: the start as the host joins it, starter, then the splash, then main2 with the "main" layout. */
+/** The start as the host joins it, starter, then the splash, then main2 with the "main" layout. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     private final preferenceactivity.PreferenceManager prefs = new preferenceactivity.PreferenceManager();
@@ -62,7 +62,7 @@ public class StartTest {
         start();
         prefs.SetString("Update_Direct_link", "changed");
         String dictionary = new File(Host.app().getFilesDir(), "Dictionary.db").getPath();
-        SQLiteDatabase db = SQLiteDatabase.openDatabase(dictionary, null, 0);
+        SQLiteDatabase db = SQLiteDatabase.openDatabase(dictionary, null, SQLiteDatabase.OPEN_READWRITE);
         db.execSQL("UPDATE Words SET Fav = 1 WHERE ID = 2"); // a favourite of the first session
         db.close();
         // a device records the database update of this version; here the hidden favourites database name stops it first

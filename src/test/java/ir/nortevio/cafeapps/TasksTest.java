@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.net.ConnectivityManager;
 import android.text.Spanned;
@@ -35,7 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
 
-/** Job 9: the tasks utilities, called from the splash as the app's screens call them. */
+/** The tasks utilities, called from the splash as the app's screens call them. */
 @RunWith(RobolectricTestRunner.class)
 public class TasksTest {
     private main splash;
@@ -147,10 +148,10 @@ public class TasksTest {
         assertEquals(View.LAYOUT_DIRECTION_RTL, label.getRawLayoutDirection());
         tasks._setlayoutdirectionltr(ba, wrap(label));
         assertEquals(View.LAYOUT_DIRECTION_LTR, label.getRawLayoutDirection());
-        tasks._setshadowlayer(ba, wrap(label), 3, 1, 2, 0xFF00FF00);
+        tasks._setshadowlayer(ba, wrap(label), 3, 1, 2, Color.GREEN);
         assertEquals(3, label.getShadowRadius(), 0);
         assertEquals(2, label.getShadowDy(), 0);
-        assertEquals(0xFF00FF00, label.getShadowColor());
+        assertEquals(Color.GREEN, label.getShadowColor());
     }
 
     @Test
@@ -202,7 +203,7 @@ public class TasksTest {
         }
         Spanned typed = tasks._change_type(ba, "Hi", font(Typeface.MONOSPACE)).getObject();
         assertSame(Typeface.MONOSPACE, typed.getSpans(0, 2, TypefaceSpan.class)[0].getTypeface());
-        Bitmap b = tasks._createtextbitmap(ba, "A", 16, 0xFF000000, font(Typeface.DEFAULT)).getObject().getBitmap();
+        Bitmap b = tasks._createtextbitmap(ba, "A", 16, Color.BLACK, font(Typeface.DEFAULT)).getObject().getBitmap();
         assertEquals((int) (32 * density), b.getWidth());
         assertEquals((int) (32 * density), b.getHeight());
         Spinner spinner = new Spinner(splash);

@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 13 to 15: the library wrappers as a caller uses them; this class's subs take their events. */
+/** The library wrappers as a caller uses them; this class's subs take their events. */
 @RunWith(RobolectricTestRunner.class)
 public class WrappersTest {
     private final List<Object> events = new ArrayList<Object>();
