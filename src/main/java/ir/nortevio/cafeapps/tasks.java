@@ -1,7 +1,8 @@
 package ir.nortevio.cafeapps;
 
+import android.content.Intent;
 import android.graphics.Paint;
-import android.view.View;
+import android.graphics.Typeface;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -59,7 +60,6 @@ public static boolean _check_app_installed(BA _ba, String _packagename) throws E
     IntentWrapper _intent = null;
     try {
         _pm = new PackageManagerWrapper();
-        _intent = new IntentWrapper();
         _intent = _pm.GetApplicationIntent(_packagename);
         if (_intent.IsInitialized()) {
             return Common.True;
@@ -81,9 +81,8 @@ public static BitmapDrawable _createtextbitmap(BA _ba, String _text_, float _tex
     double _vertoffset = 0;
     B4XViewWrapper.B4XBitmapWrapper _bw = null;
     BitmapDrawable _bmpdr = null;
-    _pnl = new PanelWrapper();
     _pnl = (PanelWrapper) AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(),
-            (ViewGroup) B4XViewWrapper.XUI.CreatePanel(_ba.processBA == null ? _ba : _ba.processBA, "").getObject());
+            B4XViewWrapper.XUI.CreatePanel(_ba.processBA == null ? _ba : _ba.processBA, "").getObject());
     _pnl.SetLayoutAnimated(0, 0, 0, Common.DipToCurrent(32), Common.DipToCurrent(32));
     _b4xcv = new B4XCanvas();
     _b4xcv.Initialize((B4XViewWrapper) AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), _pnl.getObject()));
@@ -92,7 +91,6 @@ public static BitmapDrawable _createtextbitmap(BA _ba, String _text_, float _tex
     _vertoffset = _b4xcv.getTargetRect().getCenterY() - _r.getHeight() / (double) 2 - _r.getTop();
     _b4xcv.DrawText(_ba.processBA != null ? _ba.processBA : _ba, _text_, _b4xcv.getTargetRect().getCenterX(),
             (int) (_vertoffset), _fnt, _textcolor, BA.getEnumFromString(Paint.Align.class, "CENTER"));
-    _bw = new B4XViewWrapper.B4XBitmapWrapper();
     _bw = _b4xcv.CreateBitmap();
     _bmpdr = new BitmapDrawable();
     _bmpdr.Initialize(_bw.getObject());
@@ -144,12 +142,11 @@ public static boolean _isbazaarinstalled(BA _ba) throws Exception {
     List _li = null;
     int _i = 0;
     _m = new PackageManagerWrapper();
-    _li = new List();
     _li = _m.GetInstalledPackages();
     {
-        final int limit5 = (int) (_li.getSize() - 1);
-        for (_i = 0; _i <= limit5; _i++) {
-            if ((_li.Get(_i)).equals((Object) ("com.farsitel.bazaar"))) {
+        final int limit = _li.getSize() - 1;
+        for (_i = 0; _i <= limit; _i++) {
+            if (_li.Get(_i).equals("com.farsitel.bazaar")) {
                 return Common.True;
             }
         }
@@ -167,7 +164,6 @@ public static String _open_webpage(BA _ba, String _address) throws Exception {
     try {
         _intent = new IntentWrapper();
         _intent.Initialize("android.intent.action.VIEW", _address);
-        _inn = new JavaObject();
         _inn = (JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(), _intent.getObject());
         // Prefer the matching store app or an installed browser
         try {
@@ -210,10 +206,8 @@ public static String _open_telegram_id(BA _ba, String _tgid) throws Exception {
 }
 
 public static String _process_globals() throws Exception {
-    regularFont = new TypefaceWrapper();
     regularFont = (TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(),
-            TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(main.decodeString(new byte[]{}, 482192)), 1));
-    boldFont = new TypefaceWrapper();
+            TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(main.decodeString(new byte[]{}, 482192)), Typeface.BOLD));
     boldFont = (TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(),
             TypefaceWrapper.LoadFromAssets(main.decodeString(new byte[]{}, 652844)));
     return "";
@@ -235,7 +229,7 @@ public static String _overrideactivitytransition(BA _ba, String _enteranimation,
         _openanim = (int) (BA.ObjectToNumber(_r.GetStaticField(_packagename + "", _enteranimation)));
         _closeanim = (int) (BA.ObjectToNumber(_r.GetStaticField(_packagename + "", _exitanimation)));
         _r.Target = _r.GetActivity(_ba.processBA == null ? _ba : _ba.processBA);
-        _r.RunMethod4("overridePendingTransition", new Object[]{(Object) (_openanim), (Object) (_closeanim)},
+        _r.RunMethod4("overridePendingTransition", new Object[]{_openanim, _closeanim},
                 new String[]{"java.lang.int", "java.lang.int"});
     } catch (Exception e) {
         (_ba.processBA == null ? _ba : _ba.processBA).setLastException(e);
@@ -248,7 +242,7 @@ public static String _performspinnerclick(BA _ba, ACSpinnerWrapper _spinner) thr
     Reflection _reflector = null;
     try {
         _reflector = new Reflection();
-        _reflector.Target = (Object) (_spinner.getObject());
+        _reflector.Target = _spinner.getObject();
         _reflector.RunMethod("performClick");
     } catch (Exception e) {
         (_ba.processBA == null ? _ba : _ba.processBA).setLastException(e);
@@ -277,7 +271,7 @@ public static String _setnavigationbarcolor(BA _ba, int _color) throws Exception
         _vw.InitializeStatic("android.os.Build$VERSION");
         _vw.InitializeContext(_ba.processBA == null ? _ba : _ba.processBA)
                 .RunMethodJO("getWindow", (Object[]) (Common.Null))
-                .RunMethod("setNavigationBarColor", new Object[]{(Object) (_color)});
+                .RunMethod("setNavigationBarColor", new Object[]{_color});
     } catch (Exception e) {
         (_ba.processBA == null ? _ba : _ba.processBA).setLastException(e);
         Common.LogImpl("", Common.LastException(_ba).getMessage(), 0);
@@ -290,12 +284,11 @@ public static boolean _ischromeinstalled(BA _ba) throws Exception {
     List _li = null;
     int _i = 0;
     _m = new PackageManagerWrapper();
-    _li = new List();
     _li = _m.GetInstalledPackages();
     {
-        final int limit5 = (int) (_li.getSize() - 1);
-        for (_i = 0; _i <= limit5; _i++) {
-            if ((_li.Get(_i)).equals((Object) ("com.android.chrome"))) {
+        final int limit = _li.getSize() - 1;
+        for (_i = 0; _i <= limit; _i++) {
+            if (_li.Get(_i).equals("com.android.chrome")) {
                 return Common.True;
             }
         }
@@ -308,12 +301,11 @@ public static boolean _checksamsung_browser(BA _ba) throws Exception {
     List _li = null;
     int _i = 0;
     _m = new PackageManagerWrapper();
-    _li = new List();
     _li = _m.GetInstalledPackages();
     {
-        final int limit5 = (int) (_li.getSize() - 1);
-        for (_i = 0; _i <= limit5; _i++) {
-            if ((_li.Get(_i)).equals((Object) ("com.sec.android.app.sbrowser"))) {
+        final int limit = _li.getSize() - 1;
+        for (_i = 0; _i <= limit; _i++) {
+            if (_li.Get(_i).equals("com.sec.android.app.sbrowser")) {
                 return Common.True;
             }
         }
@@ -324,8 +316,8 @@ public static boolean _checksamsung_browser(BA _ba) throws Exception {
 public static String _setshadowlayer(BA _ba, ConcreteViewWrapper _view, float _radius, float _dx, float _dy, int _color) throws Exception {
     Reflection _r = null;
     _r = new Reflection();
-    _r.Target = (Object) (_view.getObject());
-    _r.RunMethod4("setShadowLayer", new Object[]{(Object) (_radius), (Object) (_dx), (Object) (_dy), (Object) (_color)},
+    _r.Target = _view.getObject();
+    _r.RunMethod4("setShadowLayer", new Object[]{_radius, _dx, _dy, _color},
             new String[]{"java.lang.float", "java.lang.float", "java.lang.float", "java.lang.int"});
     return "";
 }
@@ -337,15 +329,14 @@ public static String _applyfonttolabels(BA _ba, PanelWrapper _pnl, TypefaceWrapp
     int _size = _pnl.getSize();
     for (int _iv = 0; _iv < _size; _iv++) {
         _c = (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
-                (View) _pnl.Get(_iv));
+                _pnl.Get(_iv));
         if (_c.getObjectOrNull() instanceof TextView) {
-            _l = new LabelWrapper();
-            _l = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView) _c.getObject());
+            _l = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), _c.getObject());
             _l.setTypeface(_typ.getObject());
             _l.setTextSize(_ts);
         } else if (_c.getObjectOrNull() instanceof ViewGroup) {
             _applyfonttolabels(_ba,
-                    (PanelWrapper) AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(), (ViewGroup) _c.getObject()),
+                    (PanelWrapper) AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(), _c.getObject()),
                     _typ, _ts);
         }
     }
@@ -391,7 +382,7 @@ public static TypefaceWrapper _get_apptypeface(BA _ba, String _style) throws Exc
     } else {
         if (_style.equals("Bold") || _style.equals("BOLD") || _style.equals("bold") || _style.equals("") || _style.equals("")) {
             return (TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(),
-                    TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets("samim.ttf"), 1));
+                    TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets("samim.ttf"), Typeface.BOLD));
         } else {
             return (TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(),
                     TypefaceWrapper.LoadFromAssets("samim.ttf"));
@@ -427,13 +418,12 @@ public static String _send_email(BA _ba, Object _to, String _subject) throws Exc
                 + " - " + "AppLanguage: " + Common.SmartStringFormatter("", main._prefs.GetString("Language"))
                 + "";
         _email.Subject = _subject;
-        _email.To.Add((Object) (_to));
-        _chooser = new IntentWrapper();
+        _email.To.Add(_to);
         _chooser = (IntentWrapper) AbsObjectWrapper.ConvertToWrapper(new IntentWrapper(), _email.GetIntent());
         if (_check_app_installed(_ba, "com.google.android.gm")) {
             _chooser.SetPackage("com.google.android.gm");
         }
-        _chooser.setFlags(1);
+        _chooser.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         Common.StartActivity(_ba.processBA == null ? _ba : _ba.processBA, _chooser.getObject());
         _overrideactivitytransition(_ba, "zoom_enter1", "zoom_exit1");
     } catch (Exception e) {
@@ -449,7 +439,7 @@ public static String _share_txt(BA _ba, String _txt, String _label) throws Excep
         _in = new IntentWrapper();
         _in.Initialize(_in.ACTION_SEND, "");
         _in.SetType("text/plain");
-        _in.PutExtra("android.intent.extra.TEXT", (Object) (_txt));
+        _in.PutExtra("android.intent.extra.TEXT", _txt);
         _in.WrapAsIntentChooser(_label);
         Common.StartActivity(_ba.processBA == null ? _ba : _ba.processBA, _in.getObject());
         _overrideactivitytransition(_ba, "zoom_enter1", "zoom_exit1");
@@ -503,7 +493,7 @@ public static String _setlocale(BA _ba, String _l) throws Exception {
                 _ctx.InitializeStatic("anywheresoftware.b4a.BA").GetField("applicationContext"));
         _mconfig.InitializeNewInstance("android.content.res.Configuration", (Object[]) (Common.Null));
         _mconfig.SetField("locale",
-                _mlocale.InitializeNewInstance("java.util.Locale", new Object[]{(Object) (_l.toLowerCase())}).getObject());
+                _mlocale.InitializeNewInstance("java.util.Locale", new Object[]{_l.toLowerCase()}).getObject());
         _mresources.InitializeNewInstance("android.content.res.Resources",
                 new Object[]{_ctx.RunMethod("getAssets", (Object[]) (Common.Null)),
                 _ctx.RunMethodJO("getResources", (Object[]) (Common.Null))
@@ -538,12 +528,11 @@ public static boolean _ismyketinstalled(BA _ba) throws Exception {
     List _li = null;
     int _i = 0;
     _m = new PackageManagerWrapper();
-    _li = new List();
     _li = _m.GetInstalledPackages();
     {
-        final int limit5 = (int) (_li.getSize() - 1);
-        for (_i = 0; _i <= limit5; _i++) {
-            if ((_li.Get(_i)).equals((Object) ("ir.mservices.market"))) {
+        final int limit = _li.getSize() - 1;
+        for (_i = 0; _i <= limit; _i++) {
+            if (_li.Get(_i).equals("ir.mservices.market")) {
                 return Common.True;
             }
         }
