@@ -168,8 +168,8 @@ if (true) return "";
 _sql.ExecNonQuery("CREATE TABLE IF NOT EXISTS Fav_T (ID INTEGER PRIMARY KEY, Fav INTEGER)");
 _sql.Close();
  } 
-       catch (Exception e18) {
-			processBA.setLastException(e18);
+       catch (Exception e) {
+			processBA.setLastException(e);
 anywheresoftware.b4a.keywords.Common.LogImpl("",anywheresoftware.b4a.keywords.Common.LastException(processBA).getMessage(),0);
  };
 return "";
@@ -187,55 +187,54 @@ anywheresoftware.b4a.keywords.Common.LogImpl("","_______________________________
 anywheresoftware.b4a.keywords.Common.LogImpl("","Job.Success [success: "+BA.ObjectToString(_job._success /*boolean*/ )+"]",anywheresoftware.b4a.keywords.Common.Colors.Green);
 _parser = new anywheresoftware.b4a.objects.collections.JSONParser();
 _parser.Initialize(_j._getstring /*String*/ ());
-_m = new anywheresoftware.b4a.objects.collections.Map();
 _m = _parser.NextObject();
 _p = new anywheresoftware.b4a.objects.collections.List();
-_p.setObject((java.util.List)(_m.Get((Object)("RECORDS"))));
+_p.setObject((java.util.List)(_m.Get("RECORDS")));
 _mn = new anywheresoftware.b4a.objects.collections.Map();
 // Copy every remote config record into the preferences
 {
-final int step17 = 1;
-final int limit17 = (int) (_p.getSize()-1);
-for (_i = (int) (0); (step17 > 0 && _i <= limit17) || (step17 < 0 && _i >= limit17); _i = ((int)(0 + _i + step17))) {
+final int step = 1;
+final int limit = _p.getSize()-1;
+for (_i = 0; (step > 0 && _i <= limit) || (step < 0 && _i >= limit); _i = 0 + _i + step) {
 _mn.setObject((java.util.Map)(_p.Get(_i)));
 if (anywheresoftware.b4a.keywords.Common.Not(_preferences.GetBoolean("RemoveAdsByWatchVideo"))) { 
-_preferences.SetString("Disable_Ads",BA.ObjectToString(_mn.Get((Object)("Disable_Ads"))));
+_preferences.SetString("Disable_Ads",BA.ObjectToString(_mn.Get("Disable_Ads")));
  }else {
 _preferences.SetString("Disable_Ads","True");
  };
-_preferences.SetString("Admob_Banner_Smart",BA.ObjectToString(_mn.Get((Object)("Admob_Banner_Smart"))));
-_preferences.SetString("Admob_Banner_IAB_MRECT",BA.ObjectToString(_mn.Get((Object)("Admob_Banner_IAB_MRECT"))));
-_preferences.SetString("Admob_Banner_Back",BA.ObjectToString(_mn.Get((Object)("Admob_Banner_Back"))));
-_preferences.SetString("Admob_Interstitial",BA.ObjectToString(_mn.Get((Object)("Admob_Interstitial"))));
-_preferences.SetString("AppOpen",BA.ObjectToString(_mn.Get((Object)("AppOpen"))));
-_preferences.SetString("AppOpen_Back",BA.ObjectToString(_mn.Get((Object)("AppOpen_Back"))));
-_preferences.SetString("RewardAds",BA.ObjectToString(_mn.Get((Object)("RewardAds"))));
-_preferences.SetString("Native4",BA.ObjectToString(_mn.Get((Object)("Native4"))));
-_preferences.SetString("Version_Myket",BA.ObjectToString(_mn.Get((Object)("Version_Myket"))));
-_preferences.SetString("Update_Direct_link_Myket",BA.ObjectToString(_mn.Get((Object)("Update_Direct_link_Myket"))));
-_preferences.SetString("FroceUpdate_Myket",BA.ObjectToString(_mn.Get((Object)("FroceUpdate_Myket"))));
-_preferences.SetString("Disable_Update_Myket",BA.ObjectToString(_mn.Get((Object)("Disable_Update_Myket"))));
-_preferences.SetString("Dic_Pkg_Myket",BA.ObjectToString(_mn.Get((Object)("Dic_Pkg_Myket"))));
-_preferences.SetString("Pronun_Pkg_Myket",BA.ObjectToString(_mn.Get((Object)("Pronun_Pkg_Myket"))));
-_preferences.SetString("FWord_Pkg_Myket",BA.ObjectToString(_mn.Get((Object)("FWord_Pkg_Myket"))));
-_preferences.SetString("EnterDialog_State_Myket",BA.ObjectToString(_mn.Get((Object)("EnterDialog_State_Myket"))));
-_preferences.SetString("Update_text",BA.ObjectToString(_mn.Get((Object)("Update_text"))));
-_preferences.SetString("Email_Support",BA.ObjectToString(_mn.Get((Object)("Email_Support"))));
-_preferences.SetString("Telegram_Support",BA.ObjectToString(_mn.Get((Object)("Telegram_Support"))));
-_preferences.SetString("PackgeName_Intent",BA.ObjectToString(_mn.Get((Object)("PackgeName_Intent"))));
-_preferences.SetString("Intent_App_chanell",BA.ObjectToString(_mn.Get((Object)("Intent_App_chanell"))));
-_preferences.SetString("Privacy_Link",BA.ObjectToString(_mn.Get((Object)("Privacy_Link"))));
+_preferences.SetString("Admob_Banner_Smart",BA.ObjectToString(_mn.Get("Admob_Banner_Smart")));
+_preferences.SetString("Admob_Banner_IAB_MRECT",BA.ObjectToString(_mn.Get("Admob_Banner_IAB_MRECT")));
+_preferences.SetString("Admob_Banner_Back",BA.ObjectToString(_mn.Get("Admob_Banner_Back")));
+_preferences.SetString("Admob_Interstitial",BA.ObjectToString(_mn.Get("Admob_Interstitial")));
+_preferences.SetString("AppOpen",BA.ObjectToString(_mn.Get("AppOpen")));
+_preferences.SetString("AppOpen_Back",BA.ObjectToString(_mn.Get("AppOpen_Back")));
+_preferences.SetString("RewardAds",BA.ObjectToString(_mn.Get("RewardAds")));
+_preferences.SetString("Native4",BA.ObjectToString(_mn.Get("Native4")));
+_preferences.SetString("Version_Myket",BA.ObjectToString(_mn.Get("Version_Myket")));
+_preferences.SetString("Update_Direct_link_Myket",BA.ObjectToString(_mn.Get("Update_Direct_link_Myket")));
+_preferences.SetString("FroceUpdate_Myket",BA.ObjectToString(_mn.Get("FroceUpdate_Myket")));
+_preferences.SetString("Disable_Update_Myket",BA.ObjectToString(_mn.Get("Disable_Update_Myket")));
+_preferences.SetString("Dic_Pkg_Myket",BA.ObjectToString(_mn.Get("Dic_Pkg_Myket")));
+_preferences.SetString("Pronun_Pkg_Myket",BA.ObjectToString(_mn.Get("Pronun_Pkg_Myket")));
+_preferences.SetString("FWord_Pkg_Myket",BA.ObjectToString(_mn.Get("FWord_Pkg_Myket")));
+_preferences.SetString("EnterDialog_State_Myket",BA.ObjectToString(_mn.Get("EnterDialog_State_Myket")));
+_preferences.SetString("Update_text",BA.ObjectToString(_mn.Get("Update_text")));
+_preferences.SetString("Email_Support",BA.ObjectToString(_mn.Get("Email_Support")));
+_preferences.SetString("Telegram_Support",BA.ObjectToString(_mn.Get("Telegram_Support")));
+_preferences.SetString("PackgeName_Intent",BA.ObjectToString(_mn.Get("PackgeName_Intent")));
+_preferences.SetString("Intent_App_chanell",BA.ObjectToString(_mn.Get("Intent_App_chanell")));
+_preferences.SetString("Privacy_Link",BA.ObjectToString(_mn.Get("Privacy_Link")));
 _preferences.SetString("Change_L","True");
-_preferences.SetString("TimerShow",BA.ObjectToString(_mn.Get((Object)("TimerShow"))));
-_preferences.SetString("EnterDialogKey_fa",BA.ObjectToString(_mn.Get((Object)("EnterDialogKey_fa"))));
-_preferences.SetString("EnterDialog_Content_fa",BA.ObjectToString(_mn.Get((Object)("EnterDialog_Content_fa"))));
-_preferences.SetString("EnterDialog_Link_fa",BA.ObjectToString(_mn.Get((Object)("EnterDialog_Link_fa"))));
-_preferences.SetString("EnterDialog_LinkText_fa",BA.ObjectToString(_mn.Get((Object)("EnterDialog_LinkText_fa"))));
-_preferences.SetString("Link_Api",BA.ObjectToString(_mn.Get((Object)("Link_Api"))));
-_preferences.SetString("TranslateType",BA.ObjectToString(_mn.Get((Object)("TranslateType"))));
-_preferences.SetString("Txt_Translate",BA.ObjectToString(_mn.Get((Object)("Txt_Translate"))));
-_preferences.SetString("Source_Language",BA.ObjectToString(_mn.Get((Object)("Source_Language"))));
-_preferences.SetString("Target_Language",BA.ObjectToString(_mn.Get((Object)("Target_Language"))));
+_preferences.SetString("TimerShow",BA.ObjectToString(_mn.Get("TimerShow")));
+_preferences.SetString("EnterDialogKey_fa",BA.ObjectToString(_mn.Get("EnterDialogKey_fa")));
+_preferences.SetString("EnterDialog_Content_fa",BA.ObjectToString(_mn.Get("EnterDialog_Content_fa")));
+_preferences.SetString("EnterDialog_Link_fa",BA.ObjectToString(_mn.Get("EnterDialog_Link_fa")));
+_preferences.SetString("EnterDialog_LinkText_fa",BA.ObjectToString(_mn.Get("EnterDialog_LinkText_fa")));
+_preferences.SetString("Link_Api",BA.ObjectToString(_mn.Get("Link_Api")));
+_preferences.SetString("TranslateType",BA.ObjectToString(_mn.Get("TranslateType")));
+_preferences.SetString("Txt_Translate",BA.ObjectToString(_mn.Get("Txt_Translate")));
+_preferences.SetString("Source_Language",BA.ObjectToString(_mn.Get("Source_Language")));
+_preferences.SetString("Target_Language",BA.ObjectToString(_mn.Get("Target_Language")));
  }
 };
 anywheresoftware.b4a.keywords.Common.LogImpl("","_______________________________",-236032);
@@ -255,8 +254,8 @@ _fetch_success = anywheresoftware.b4a.keywords.Common.False;
 anywheresoftware.b4a.keywords.Common.LogImpl("","____________________________",anywheresoftware.b4a.keywords.Common.Colors.Yellow);
 anywheresoftware.b4a.keywords.Common.LogImpl("","Remove_ads in Jobdone : "+BA.ObjectToString(_preferences.GetBoolean("Remove_ads")),anywheresoftware.b4a.keywords.Common.Colors.Yellow);
  } 
-       catch (Exception e63) {
-			processBA.setLastException(e63);
+       catch (Exception e) {
+			processBA.setLastException(e);
 anywheresoftware.b4a.keywords.Common.LogImpl("",anywheresoftware.b4a.keywords.Common.LastException(processBA).getMessage(),anywheresoftware.b4a.keywords.Common.Colors.Red);
  };
 return "";
@@ -362,8 +361,8 @@ _preferences.SetBoolean("RemoteConfig"+BA.NumberToString(anywheresoftware.b4a.ke
 _get_d._initialize(processBA,"Get_D",starter.getObject());
 _get_d._download("https://apps.example/App_Json/Dictionary_Jame.json");
  } 
-       catch (Exception e95) {
-			processBA.setLastException(e95);
+       catch (Exception e) {
+			processBA.setLastException(e);
 anywheresoftware.b4a.keywords.Common.LogImpl("",anywheresoftware.b4a.keywords.Common.LastException(processBA).getMessage(),0);
  };
 return "";
@@ -384,8 +383,8 @@ _preferences.SetBoolean("CreateDB",anywheresoftware.b4a.keywords.Common.True);
  };
 mostCurrent._tasks._package_name(processBA,"ir.nortevio.cafeapps");
  } 
-       catch (Exception e34) {
-			processBA.setLastException(e34);
+       catch (Exception e) {
+			processBA.setLastException(e);
 anywheresoftware.b4a.keywords.Common.LogImpl("",anywheresoftware.b4a.keywords.Common.LastException(processBA).getMessage(),0);
  };
 return "";
