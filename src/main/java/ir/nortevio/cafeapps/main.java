@@ -2,6 +2,7 @@ package ir.nortevio.cafeapps;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -9,6 +10,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -167,7 +169,7 @@ public class main extends AppCompatActivity implements B4AActivity {
         processBA.setActivityPaused(false);
         BA.LogInfo("** Activity (main) Resume **");
         processBA.raiseEvent(null, "activity_resume");
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			try {
 				Activity.class.getMethod("invalidateOptionsMenu").invoke(this, (Object[]) null);
 			} catch (Exception e) {
@@ -202,10 +204,10 @@ public class main extends AppCompatActivity implements B4AActivity {
 			MenuItem mi = menu.add(bmi.title);
 			if (bmi.drawable != null)
 				mi.setIcon(bmi.drawable);
-            if (Build.VERSION.SDK_INT >= 11) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 				try {
                     if (bmi.addToBar) {
-				        MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				        MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -276,7 +278,7 @@ public class main extends AppCompatActivity implements B4AActivity {
 			onKeySubExist = processBA.subExists("activity_keypress");
 		if (onKeySubExist) {
 			if (keyCode == KeyEvent.KEYCODE_BACK &&
-					Build.VERSION.SDK_INT >= 18) {
+					Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 HandleKeyDelayed hk = new HandleKeyDelayed();
                 hk.kc = keyCode;
                 BA.handler.post(hk);
@@ -407,7 +409,7 @@ public class main extends AppCompatActivity implements B4AActivity {
         String permissions[], int[] grantResults) {
         for (int i = 0; i < permissions.length; i++) {
             Object[] o;
-            if (grantResults[i] == 0)
+            if (grantResults[i] == PackageManager.PERMISSION_GRANTED)
                 o = new Object[] {permissions[i], true};
             else
                 o = new Object[] {permissions[i], false};
@@ -486,24 +488,24 @@ public class main extends AppCompatActivity implements B4AActivity {
 
             adiveryanimation _animate = new adiveryanimation();
             _animate._initialize(processBA);
-            _animate._startanimation((ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _textapp.getObject()));
+            _animate._startanimation((ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), _textapp.getObject()));
 
-            mostCurrent._activity.AddView((View) _logo_icon.getObject(),
+            mostCurrent._activity.AddView(_logo_icon.getObject(),
                     (int) (mostCurrent._activity.getWidth() / (double) 2 - Common.PerXToCurrent(15.0F, mostCurrent.activityBA)),
                     (int) (mostCurrent._activity.getHeight() / (double) 2 - Common.PerYToCurrent(30.0F, mostCurrent.activityBA)),
                     Common.PerXToCurrent(30.0F, mostCurrent.activityBA),
                     Common.PerXToCurrent(30.0F, mostCurrent.activityBA));
-            mostCurrent._activity.AddView((View) _lbl2.getObject(),
+            mostCurrent._activity.AddView(_lbl2.getObject(),
                     (int) (mostCurrent._activity.getWidth() / (double) 2 - Common.PerXToCurrent(42.5F, mostCurrent.activityBA)),
                     _logo_icon.getTop() + _logo_icon.getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
                     Common.PerXToCurrent(85.0F, mostCurrent.activityBA),
                     Common.PerYToCurrent(10.0F, mostCurrent.activityBA));
-            mostCurrent._activity.AddView((View) _textapp.getObject(),
+            mostCurrent._activity.AddView(_textapp.getObject(),
                     (int) (mostCurrent._activity.getWidth() / (double) 2 - Common.PerXToCurrent(15.0F, mostCurrent.activityBA)),
                     Common.PerYToCurrent(70.0F, mostCurrent.activityBA) + Common.PerXToCurrent(15.0F, mostCurrent.activityBA),
                     Common.PerXToCurrent(30.0F, mostCurrent.activityBA),
                     Common.PerYToCurrent(15.0F, mostCurrent.activityBA));
-            mostCurrent._activity.AddView((View) _loading.getObject(),
+            mostCurrent._activity.AddView(_loading.getObject(),
                     (int) (mostCurrent._activity.getWidth() / (double) 2 - Common.PerXToCurrent(7.0F, mostCurrent.activityBA)),
                     Common.PerYToCurrent(70.0F, mostCurrent.activityBA) + Common.PerXToCurrent(35.0F, mostCurrent.activityBA),
                     Common.PerXToCurrent(12.0F, mostCurrent.activityBA),
@@ -904,12 +906,12 @@ public class main extends AppCompatActivity implements B4AActivity {
                         case 6:
                             this.state = 9;
                             _change_language.Title(BA.ObjectToCharSequence("Select Language:"))
-                                    .Items((CharSequence[]) new String[]{"English", "Arabic"});
+                                    .Items(new String[]{"English", "Arabic"});
                             break;
                         case 8:
                             this.state = 9;
                             _change_language.Title(BA.ObjectToCharSequence("Select Language:"))
-                                    .Items((CharSequence[]) new String[]{"", "", ""});
+                                    .Items(new String[]{"", "", ""});
                             break;
                         case 9:
                             this.state = 10;
@@ -1201,23 +1203,20 @@ public class main extends AppCompatActivity implements B4AActivity {
     public static String _setsystembarcolors(int _statusbarcolor, int _navigationbarcolor, boolean _dropiconstodarkcolor) throws Exception {
         try {
             JavaObject jo = new JavaObject();
-            JavaObject _j2 = new JavaObject();
+            JavaObject _version = new JavaObject();
             jo.InitializeContext(processBA);
-            JavaObject _jo2 = jo.RunMethodJO("getWindow", (Object[]) Common.Null);
-            // FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS
-            _jo2.RunMethod("addFlags", new Object[]{Integer.MIN_VALUE});
-            // FLAG_TRANSLUCENT_STATUS
-            _jo2.RunMethod("clearFlags", new Object[]{0x04000000});
-            _jo2.RunMethod("setStatusBarColor", new Object[]{_statusbarcolor});
-            _j2.InitializeStatic("android.os.Build$VERSION");
+            JavaObject _window = jo.RunMethodJO("getWindow", (Object[]) Common.Null);
+            _window.RunMethod("addFlags", new Object[]{WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS});
+            _window.RunMethod("clearFlags", new Object[]{WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS});
+            _window.RunMethod("setStatusBarColor", new Object[]{_statusbarcolor});
+            _version.InitializeStatic("android.os.Build$VERSION");
             jo.InitializeContext(processBA).RunMethodJO("getWindow", (Object[]) Common.Null).RunMethod("setNavigationBarColor", new Object[]{_navigationbarcolor});
-            JavaObject _j3 = _jo2.RunMethodJO("getDecorView", (Object[]) Common.Null);
+            JavaObject _decorview = _window.RunMethodJO("getDecorView", (Object[]) Common.Null);
             if (_dropiconstodarkcolor) {
-                // SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
-                int _flags = Bit.Or(0x00002000, (int) BA.ObjectToNumber(_j3.RunMethod("getSystemUiVisibility", (Object[]) Common.Null)));
-                _j3.RunMethod("setSystemUiVisibility", new Object[]{_flags});
+                int _flags = Bit.Or(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, (int) BA.ObjectToNumber(_decorview.RunMethod("getSystemUiVisibility", (Object[]) Common.Null)));
+                _decorview.RunMethod("setSystemUiVisibility", new Object[]{_flags});
             } else {
-                _j3.RunMethod("setSystemUiVisibility", new Object[]{0});
+                _decorview.RunMethod("setSystemUiVisibility", new Object[]{0});
             }
         }
         catch (Exception e) {
