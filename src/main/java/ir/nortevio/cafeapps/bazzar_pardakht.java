@@ -114,7 +114,7 @@ public class bazzar_pardakht extends AppCompatActivity implements B4AActivity{
         processBA.setActivityPaused(false);
         BA.LogInfo("** Activity (bazzar_pardakht) Resume **");
         processBA.raiseEvent(null, "activity_resume");
-        if (android.os.Build.VERSION.SDK_INT >= 11) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 			try {
 				android.app.Activity.class.getMethod("invalidateOptionsMenu").invoke(this,(Object[]) null);
 			} catch (Exception e) {
@@ -147,10 +147,10 @@ public class bazzar_pardakht extends AppCompatActivity implements B4AActivity{
 			android.view.MenuItem mi = menu.add(bmi.title);
 			if (bmi.drawable != null)
 				mi.setIcon(bmi.drawable);
-			if (android.os.Build.VERSION.SDK_INT >= 11) {
+			if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 				try {
                     if (bmi.addToBar) {
-				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -163,7 +163,7 @@ public class bazzar_pardakht extends AppCompatActivity implements B4AActivity{
 	}   
  @Override
  public boolean onOptionsItemSelected(android.view.MenuItem item) {
-    if (item.getItemId() == 16908332) {
+    if (item.getItemId() == android.R.id.home) {
         processBA.raiseEvent(null, "activity_actionbarhomeclick");
         return true;
     }
@@ -216,7 +216,7 @@ public class bazzar_pardakht extends AppCompatActivity implements B4AActivity{
 			onKeySubExist = processBA.subExists("activity_keypress");
 		if (onKeySubExist) {
             if (keyCode == android.view.KeyEvent.KEYCODE_BACK &&
-                    android.os.Build.VERSION.SDK_INT >= 18) {
+                    android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 HandleKeyDelayed hke = new HandleKeyDelayed();
                 hke.kc = keyCode;
                 BA.handler.post(hke);
@@ -336,7 +336,7 @@ public class bazzar_pardakht extends AppCompatActivity implements B4AActivity{
     public void onRequestPermissionsResult(int requestCode,
         String permissions[], int[] grantResults) {
         for (int i = 0;i < permissions.length;i++) {
-            Object[] o = new Object[] {permissions[i], grantResults[i] == 0};
+            Object[] o = new Object[] {permissions[i], grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED};
             processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult", true, o);
         }
             
@@ -403,24 +403,24 @@ int[] _free_panel = null;
 anywheresoftware.b4a.objects.CSBuilder _cd = null;
 int _i = 0;
 try {
-mostCurrent._scroll.Initialize(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (50),mostCurrent.activityBA));
+mostCurrent._scroll.Initialize(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.PerYToCurrent(50,mostCurrent.activityBA));
 mostCurrent._tasks._setwindowrtl(mostCurrent.activityBA);
-_setsystembarcolors((int) (-13558894),(int) (-13558894),anywheresoftware.b4a.keywords.Common.False);
+_setsystembarcolors(-13558894,-13558894,anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._toolbar.Initialize(mostCurrent.activityBA,"Toolbar");
 mostCurrent._toolbar.SetAsActionBar(mostCurrent.activityBA);
 _setuptoolbarhomebutton(mostCurrent._toolbar);
 mostCurrent._toolbar.setTitle(BA.ObjectToCharSequence(""));
-_fontscale = (float) (mostCurrent._ac.GetUserFontScale());
+_fontscale = mostCurrent._ac.GetUserFontScale();
 mostCurrent._toolbar.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
 mostCurrent._toolbar.setTitleTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._toolbar.InitMenuListener();
-mostCurrent._toolbar.setElevation((float) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8))));
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._toolbar.getObject()),(int) (0),(int) (0),(int) (-1),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
-mostCurrent._activity.setColor((int) (-199185));
+mostCurrent._toolbar.setElevation(anywheresoftware.b4a.keywords.Common.DipToCurrent(8));
+mostCurrent._activity.AddView(mostCurrent._toolbar.getObject(),0,0,-1,anywheresoftware.b4a.keywords.Common.DipToCurrent(56));
+mostCurrent._activity.setColor(-199185);
 _shadow = new anywheresoftware.b4a.objects.PanelWrapper();
 _thumb = new anywheresoftware.b4a.objects.PanelWrapper();
 _border = new anywheresoftware.b4a.objects.PanelWrapper();
-_pages = new anywheresoftware.b4a.objects.ImageViewWrapper[(int) (11)];
+_pages = new anywheresoftware.b4a.objects.ImageViewWrapper[11];
 ;
 {
 int d0 = _pages.length;
@@ -433,73 +433,73 @@ _tborder = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
 mostCurrent._pagecontainer.Initialize(mostCurrent.activityBA);
 _shadow.Initialize(mostCurrent.activityBA,"");
 _thumb.Initialize(mostCurrent.activityBA,"");
-_shadow.setElevation((float) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12))));
+_shadow.setElevation(anywheresoftware.b4a.keywords.Common.DipToCurrent(12));
 _shadow.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
 _thumb.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
 mostCurrent._slideroff.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"slider_off.png");
 mostCurrent._slideron.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"slider_on.png");
 {
-final int step36 = 1;
-final int limit36 = (int) (10);
-for (_i = (int) (1) ; (step36 > 0 && _i <= limit36) || (step36 < 0 && _i >= limit36); _i = ((int)(0 + _i + step36)) ) {
+final int step = 1;
+final int limit = 10;
+for (_i = 1 ; (step > 0 && _i <= limit) || (step < 0 && _i >= limit); _i = 0 + _i + step) {
 _pages[_i].Initialize(mostCurrent.activityBA,"");
-mostCurrent._pagecontainer.AddPage((android.view.View)(_pages[_i].getObject()),"");
+mostCurrent._pagecontainer.AddPage(_pages[_i].getObject(),"");
 mostCurrent._slider[_i].Initialize(mostCurrent.activityBA,"");
 mostCurrent._slider[_i].setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
 if (_i==1) { 
-mostCurrent._slider[_i].setBitmap((android.graphics.Bitmap)(mostCurrent._slideron.getObject()));
+mostCurrent._slider[_i].setBitmap(mostCurrent._slideron.getObject());
  }else {
-mostCurrent._slider[_i].setBitmap((android.graphics.Bitmap)(mostCurrent._slideroff.getObject()));
+mostCurrent._slider[_i].setBitmap(mostCurrent._slideroff.getObject());
  };
 // slide indicators sit side by side on the thumb panel under the slider
-_thumb.AddView((android.view.View)(mostCurrent._slider[_i].getObject()),(int) (_i*anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (3),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA));
-_pages[_i].SetBackgroundImageNew((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),""+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",(Object)(_i))+".png").getObject())).setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
+_thumb.AddView(mostCurrent._slider[_i].getObject(),_i*anywheresoftware.b4a.keywords.Common.PerXToCurrent(5,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent(3,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent(2,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent(2,mostCurrent.activityBA));
+_pages[_i].SetBackgroundImageNew(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),""+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_i)+".png").getObject()).setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
 }
 };
 _border.Initialize(mostCurrent.activityBA,"");
-_tborder.Initialize2(anywheresoftware.b4a.keywords.Common.Colors.Transparent,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (18)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1)),anywheresoftware.b4a.keywords.Common.Colors.Gray);
-_border.setBackground((android.graphics.drawable.Drawable)(_tborder.getObject()));
+_tborder.Initialize2(anywheresoftware.b4a.keywords.Common.Colors.Transparent,anywheresoftware.b4a.keywords.Common.DipToCurrent(18),anywheresoftware.b4a.keywords.Common.DipToCurrent(1),anywheresoftware.b4a.keywords.Common.Colors.Gray);
+_border.setBackground(_tborder.getObject());
 _border.BringToFront();
-mostCurrent._timer_sliderup.Initialize(processBA,"Timer_SliderUP",(long) (3000));
-mostCurrent._timer_sliderdown.Initialize(processBA,"Timer_SliderDown",(long) (3000));
+mostCurrent._timer_sliderup.Initialize(processBA,"Timer_SliderUP",3000L);
+mostCurrent._timer_sliderdown.Initialize(processBA,"Timer_SliderDown",3000L);
 mostCurrent._timer_sliderup.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._viewslider.Initialize2(mostCurrent.activityBA,mostCurrent._pagecontainer,"ViewSlider");
 mostCurrent._viewslider.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._viewslider.getObject()),(int) (mostCurrent._activity.getWidth()/(double)2-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (39),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (78),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (55),mostCurrent.activityBA));
-mostCurrent._activity.AddView((android.view.View)(_border.getObject()),mostCurrent._viewslider.getLeft(),mostCurrent._viewslider.getTop(),mostCurrent._viewslider.getWidth(),mostCurrent._viewslider.getHeight());
-mostCurrent._activity.AddView((android.view.View)(_shadow.getObject()),mostCurrent._viewslider.getLeft(),(int) (mostCurrent._viewslider.getTop()+mostCurrent._viewslider.getHeight()),mostCurrent._viewslider.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4)));
-mostCurrent._activity.AddView((android.view.View)(_thumb.getObject()),(int) (mostCurrent._viewslider.getLeft()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (10),mostCurrent.activityBA)),(int) (mostCurrent._viewslider.getTop()+mostCurrent._viewslider.getHeight()),(int) (mostCurrent._viewslider.getWidth()-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (20),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (6),mostCurrent.activityBA));
-mostCurrent._lbl[(int) (1)].Initialize(mostCurrent.activityBA,"");
-mostCurrent._lbl[(int) (1)].setColor(anywheresoftware.b4a.keywords.Common.Colors.DarkGray);
-mostCurrent._lbl[(int) (2)].Initialize(mostCurrent.activityBA,"");
-mostCurrent._lbl[(int) (2)].setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
-mostCurrent._lbl[(int) (2)].setTypeface((android.graphics.Typeface)(mostCurrent._tasks._get_apptypeface(mostCurrent.activityBA,"bold").getObject()));
-mostCurrent._lbl[(int) (2)].setGravity((int) (5));
-mostCurrent._lbl[(int) (2)].setTextSize((float) (16.2/(double)_fontscale));
+mostCurrent._activity.AddView(mostCurrent._viewslider.getObject(),(int) (mostCurrent._activity.getWidth()/(double)2-anywheresoftware.b4a.keywords.Common.PerXToCurrent(39,mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.DipToCurrent(56),anywheresoftware.b4a.keywords.Common.PerXToCurrent(78,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent(55,mostCurrent.activityBA));
+mostCurrent._activity.AddView(_border.getObject(),mostCurrent._viewslider.getLeft(),mostCurrent._viewslider.getTop(),mostCurrent._viewslider.getWidth(),mostCurrent._viewslider.getHeight());
+mostCurrent._activity.AddView(_shadow.getObject(),mostCurrent._viewslider.getLeft(),mostCurrent._viewslider.getTop()+mostCurrent._viewslider.getHeight(),mostCurrent._viewslider.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent(4));
+mostCurrent._activity.AddView(_thumb.getObject(),mostCurrent._viewslider.getLeft()+anywheresoftware.b4a.keywords.Common.PerXToCurrent(10,mostCurrent.activityBA),mostCurrent._viewslider.getTop()+mostCurrent._viewslider.getHeight(),mostCurrent._viewslider.getWidth()-anywheresoftware.b4a.keywords.Common.PerXToCurrent(20,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent(6,mostCurrent.activityBA));
+mostCurrent._lbl[1].Initialize(mostCurrent.activityBA,"");
+mostCurrent._lbl[1].setColor(anywheresoftware.b4a.keywords.Common.Colors.DarkGray);
+mostCurrent._lbl[2].Initialize(mostCurrent.activityBA,"");
+mostCurrent._lbl[2].setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
+mostCurrent._lbl[2].setTypeface(mostCurrent._tasks._get_apptypeface(mostCurrent.activityBA,"bold").getObject());
+mostCurrent._lbl[2].setGravity(android.view.Gravity.RIGHT);
+mostCurrent._lbl[2].setTextSize((float) (16.2/(double)_fontscale));
 if (mostCurrent._sp.GetBoolean("RemoveAdsByWatchVideo")==anywheresoftware.b4a.keywords.Common.False) { 
-mostCurrent._lbl[(int) (2)].setText(BA.ObjectToCharSequence(""));
+mostCurrent._lbl[2].setText(BA.ObjectToCharSequence(""));
  }else {
-mostCurrent._lbl[(int) (2)].setText(BA.ObjectToCharSequence("\u0627\u0632 \u062e\u0631\u06cc\u062f \u0634\u0645\u0627 \u0645\u062a\u0634\u06a9\u0631\u06cc\u0645\u060c \u0645\u0645\u0646\u0648\u0646 \u06a9\u0647 \u0627\u0632 \u0645\u0627 \u0628\u0631\u0627\u06cc \u0633\u0627\u062e\u062a \u0648 \u0628\u0631\u0648\u0632\u0631\u0633\u0627\u0646\u06cc \u0628\u0647\u062a\u0631 \u0646\u0631\u0645\u200c\u0627\u0641\u0632\u0627\u0631 \u062d\u0645\u0627\u06cc\u062a \u0645\u06cc\u200c\u06a9\u0646\u06cc\u062f"));
+mostCurrent._lbl[2].setText(BA.ObjectToCharSequence("\u0627\u0632 \u062e\u0631\u06cc\u062f \u0634\u0645\u0627 \u0645\u062a\u0634\u06a9\u0631\u06cc\u0645\u060c \u0645\u0645\u0646\u0648\u0646 \u06a9\u0647 \u0627\u0632 \u0645\u0627 \u0628\u0631\u0627\u06cc \u0633\u0627\u062e\u062a \u0648 \u0628\u0631\u0648\u0632\u0631\u0633\u0627\u0646\u06cc \u0628\u0647\u062a\u0631 \u0646\u0631\u0645\u200c\u0627\u0641\u0632\u0627\u0631 \u062d\u0645\u0627\u06cc\u062a \u0645\u06cc\u200c\u06a9\u0646\u06cc\u062f"));
  };
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._lbl[(int) (1)].getObject()),(int) (mostCurrent._activity.getWidth()/(double)2-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (40),mostCurrent.activityBA)),(int) (_thumb.getTop()+_thumb.getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (2.5),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (80),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2)));
-_buy_panel = new int[(int) (2)];
+mostCurrent._activity.AddView(mostCurrent._lbl[1].getObject(),(int) (mostCurrent._activity.getWidth()/(double)2-anywheresoftware.b4a.keywords.Common.PerXToCurrent(40,mostCurrent.activityBA)),(int) (_thumb.getTop()+_thumb.getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent(2.5f,mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerXToCurrent(80,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent(2));
+_buy_panel = new int[2];
 ;
-_free_panel = new int[(int) (2)];
+_free_panel = new int[2];
 ;
-_buy_panel[(int) (0)] = (int) (-15242713);
-_buy_panel[(int) (1)] = (int) (-15295378);
-_free_panel[(int) (0)] = (int) (-3333341);
-_free_panel[(int) (1)] = (int) (-3311069);
+_buy_panel[0] = -15242713;
+_buy_panel[1] = -15295378;
+_free_panel[0] = -3333341;
+_free_panel[1] = -3311069;
 mostCurrent._panelbuy.Initialize(mostCurrent.activityBA,"Buy");
 mostCurrent._panelfree.Initialize(mostCurrent.activityBA,"Free");
 _buydr = new anywheresoftware.b4a.objects.drawable.GradientDrawable();
 _freedr = new anywheresoftware.b4a.objects.drawable.GradientDrawable();
 _buydr.Initialize(BA.getEnumFromString(android.graphics.drawable.GradientDrawable.Orientation.class,""),_buy_panel);
 _freedr.Initialize(BA.getEnumFromString(android.graphics.drawable.GradientDrawable.Orientation.class,""),_free_panel);
-_buydr.setCornerRadius((float) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40))));
-_freedr.setCornerRadius((float) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40))));
-mostCurrent._panelbuy.setBackground((android.graphics.drawable.Drawable)(_buydr.getObject()));
-mostCurrent._panelfree.setBackground((android.graphics.drawable.Drawable)(_freedr.getObject()));
+_buydr.setCornerRadius(anywheresoftware.b4a.keywords.Common.DipToCurrent(40));
+_freedr.setCornerRadius(anywheresoftware.b4a.keywords.Common.DipToCurrent(40));
+mostCurrent._panelbuy.setBackground(_buydr.getObject());
+mostCurrent._panelfree.setBackground(_freedr.getObject());
 _buyet = new anywheresoftware.b4a.objects.LabelWrapper();
 _freeet = new anywheresoftware.b4a.objects.LabelWrapper();
 _buyfield = new anywheresoftware.b4a.objects.LabelWrapper();
@@ -512,22 +512,22 @@ _buyet.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _freeet.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _buyfield.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _freefield.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
-_buyet.setTypeface((android.graphics.Typeface)(mostCurrent._tasks._get_apptypeface(mostCurrent.activityBA,"").getObject()));
-_freeet.setTypeface((android.graphics.Typeface)(mostCurrent._tasks._get_apptypeface(mostCurrent.activityBA,"").getObject()));
-_buyfield.setTypeface((android.graphics.Typeface)(mostCurrent._tasks._get_apptypeface(mostCurrent.activityBA,"").getObject()));
-_freefield.setTypeface((android.graphics.Typeface)(mostCurrent._tasks._get_apptypeface(mostCurrent.activityBA,"").getObject()));
-_buyet.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or((int) (5),(int) (17)));
-_freeet.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or((int) (5),(int) (17)));
-_buyfield.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or((int) (5),(int) (17)));
-_freefield.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or((int) (5),(int) (17)));
+_buyet.setTypeface(mostCurrent._tasks._get_apptypeface(mostCurrent.activityBA,"").getObject());
+_freeet.setTypeface(mostCurrent._tasks._get_apptypeface(mostCurrent.activityBA,"").getObject());
+_buyfield.setTypeface(mostCurrent._tasks._get_apptypeface(mostCurrent.activityBA,"").getObject());
+_freefield.setTypeface(mostCurrent._tasks._get_apptypeface(mostCurrent.activityBA,"").getObject());
+_buyet.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(android.view.Gravity.RIGHT,android.view.Gravity.CENTER));
+_freeet.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(android.view.Gravity.RIGHT,android.view.Gravity.CENTER));
+_buyfield.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(android.view.Gravity.RIGHT,android.view.Gravity.CENTER));
+_freefield.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(android.view.Gravity.RIGHT,android.view.Gravity.CENTER));
 _buyet.setText(BA.ObjectToCharSequence("\u062e\u0631\u06cc\u062f \u0646\u0633\u062e\u0647 \u0637\u0644\u0627\u06cc\u06cc"));
 _freeet.setText(BA.ObjectToCharSequence("\u0642\u0628\u0644\u0627\u064b \u062e\u0631\u06cc\u062f \u06a9\u0631\u062f\u0647\u200c\u0627\u0645"));
 _buyfield.setText(BA.ObjectToCharSequence("\u0634\u0631\u0627\u06cc\u0637 \u067e\u0631\u062f\u0627\u062e\u062a"));
 _freefield.setText(BA.ObjectToCharSequence("\u0634\u0631\u0627\u06cc\u0637 \u067e\u0631\u062f\u0627\u062e\u062a"));
-_buyet.setPadding(new int[]{(int) (0),(int) (0),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (8),mostCurrent.activityBA)),(int) (0)});
-_freeet.setPadding(new int[]{(int) (0),(int) (0),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (8),mostCurrent.activityBA)),(int) (0)});
-_buyfield.setPadding(new int[]{(int) (0),(int) (0),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (8),mostCurrent.activityBA)),(int) (0)});
-_freefield.setPadding(new int[]{(int) (0),(int) (0),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (8),mostCurrent.activityBA)),(int) (0)});
+_buyet.setPadding(new int[]{0,0,anywheresoftware.b4a.keywords.Common.PerXToCurrent(8,mostCurrent.activityBA),0});
+_freeet.setPadding(new int[]{0,0,anywheresoftware.b4a.keywords.Common.PerXToCurrent(8,mostCurrent.activityBA),0});
+_buyfield.setPadding(new int[]{0,0,anywheresoftware.b4a.keywords.Common.PerXToCurrent(8,mostCurrent.activityBA),0});
+_freefield.setPadding(new int[]{0,0,anywheresoftware.b4a.keywords.Common.PerXToCurrent(8,mostCurrent.activityBA),0});
 _buyet.setTextSize((float) (16/(double)_fontscale));
 _freeet.setTextSize((float) (16/(double)_fontscale));
 _buyfield.setTextSize((float) (16/(double)_fontscale));
@@ -544,32 +544,32 @@ _buy.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
 _shop.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
 _free.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
 _info.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
-_buy.setBackground((android.graphics.drawable.Drawable)(mostCurrent._tasks._createtextbitmap(mostCurrent.activityBA,BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (59596))),(float) (14),anywheresoftware.b4a.keywords.Common.Colors.White,(anywheresoftware.b4a.keywords.constants.TypefaceWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.keywords.constants.TypefaceWrapper(), anywheresoftware.b4a.keywords.Common.Typeface.getMATERIALICONS())).getObject()));
-_shop.setBackground((android.graphics.drawable.Drawable)(mostCurrent._tasks._createtextbitmap(mostCurrent.activityBA,BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (58148))),(float) (14),anywheresoftware.b4a.keywords.Common.Colors.White,(anywheresoftware.b4a.keywords.constants.TypefaceWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.keywords.constants.TypefaceWrapper(), anywheresoftware.b4a.keywords.Common.Typeface.getMATERIALICONS())).getObject()));
-_free.setBackground((android.graphics.drawable.Drawable)(mostCurrent._tasks._createtextbitmap(mostCurrent.activityBA,BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (57688))),(float) (14),anywheresoftware.b4a.keywords.Common.Colors.White,(anywheresoftware.b4a.keywords.constants.TypefaceWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.keywords.constants.TypefaceWrapper(), anywheresoftware.b4a.keywords.Common.Typeface.getMATERIALICONS())).getObject()));
-_info.setBackground((android.graphics.drawable.Drawable)(mostCurrent._tasks._createtextbitmap(mostCurrent.activityBA,BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (59662))),(float) (14),anywheresoftware.b4a.keywords.Common.Colors.White,(anywheresoftware.b4a.keywords.constants.TypefaceWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.keywords.constants.TypefaceWrapper(), anywheresoftware.b4a.keywords.Common.Typeface.getMATERIALICONS())).getObject()));
+_buy.setBackground(mostCurrent._tasks._createtextbitmap(mostCurrent.activityBA,BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(59596)),14,anywheresoftware.b4a.keywords.Common.Colors.White,(anywheresoftware.b4a.keywords.constants.TypefaceWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.keywords.constants.TypefaceWrapper(), anywheresoftware.b4a.keywords.Common.Typeface.getMATERIALICONS())).getObject());
+_shop.setBackground(mostCurrent._tasks._createtextbitmap(mostCurrent.activityBA,BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(58148)),14,anywheresoftware.b4a.keywords.Common.Colors.White,(anywheresoftware.b4a.keywords.constants.TypefaceWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.keywords.constants.TypefaceWrapper(), anywheresoftware.b4a.keywords.Common.Typeface.getMATERIALICONS())).getObject());
+_free.setBackground(mostCurrent._tasks._createtextbitmap(mostCurrent.activityBA,BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(57688)),14,anywheresoftware.b4a.keywords.Common.Colors.White,(anywheresoftware.b4a.keywords.constants.TypefaceWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.keywords.constants.TypefaceWrapper(), anywheresoftware.b4a.keywords.Common.Typeface.getMATERIALICONS())).getObject());
+_info.setBackground(mostCurrent._tasks._createtextbitmap(mostCurrent.activityBA,BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(59662)),14,anywheresoftware.b4a.keywords.Common.Colors.White,(anywheresoftware.b4a.keywords.constants.TypefaceWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.keywords.constants.TypefaceWrapper(), anywheresoftware.b4a.keywords.Common.Typeface.getMATERIALICONS())).getObject());
 _buy.BringToFront();
 _shop.BringToFront();
 _free.BringToFront();
 _info.BringToFront();
-_baddit = anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (7),mostCurrent.activityBA);
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._panelbuy.getObject()),(int) (mostCurrent._activity.getWidth()/(double)2-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (30),mostCurrent.activityBA)),(int) (mostCurrent._lbl[(int) (1)].getTop()+mostCurrent._lbl[(int) (1)].getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (6),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (60),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (14),mostCurrent.activityBA));
-mostCurrent._panelbuy.AddView((android.view.View)(_buyet.getObject()),(int) (0),(int) (0),(int) (-1),(int) (-1));
-mostCurrent._panelbuy.AddView((android.view.View)(_buy.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (7),mostCurrent.activityBA),(int) (0),(int) (mostCurrent._panelbuy.getWidth()/(double)4.2),(int) (-1));
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._panelfree.getObject()),mostCurrent._panelbuy.getLeft(),(int) (mostCurrent._panelbuy.getTop()+mostCurrent._panelbuy.getHeight()+_baddit),mostCurrent._panelbuy.getWidth(),mostCurrent._panelbuy.getHeight());
-mostCurrent._panelfree.AddView((android.view.View)(_buyfield.getObject()),(int) (0),(int) (0),(int) (-1),(int) (-1));
-mostCurrent._panelfree.AddView((android.view.View)(_free.getObject()),_buy.getLeft(),(int) (0),(int) (mostCurrent._panelfree.getWidth()/(double)4.2),(int) (-1));
+_baddit = anywheresoftware.b4a.keywords.Common.PerXToCurrent(7,mostCurrent.activityBA);
+mostCurrent._activity.AddView(mostCurrent._panelbuy.getObject(),(int) (mostCurrent._activity.getWidth()/(double)2-anywheresoftware.b4a.keywords.Common.PerXToCurrent(30,mostCurrent.activityBA)),mostCurrent._lbl[1].getTop()+mostCurrent._lbl[1].getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent(6,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent(60,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent(14,mostCurrent.activityBA));
+mostCurrent._panelbuy.AddView(_buyet.getObject(),0,0,-1,-1);
+mostCurrent._panelbuy.AddView(_buy.getObject(),anywheresoftware.b4a.keywords.Common.PerXToCurrent(7,mostCurrent.activityBA),0,(int) (mostCurrent._panelbuy.getWidth()/(double)4.2),-1);
+mostCurrent._activity.AddView(mostCurrent._panelfree.getObject(),mostCurrent._panelbuy.getLeft(),mostCurrent._panelbuy.getTop()+mostCurrent._panelbuy.getHeight()+_baddit,mostCurrent._panelbuy.getWidth(),mostCurrent._panelbuy.getHeight());
+mostCurrent._panelfree.AddView(_buyfield.getObject(),0,0,-1,-1);
+mostCurrent._panelfree.AddView(_free.getObject(),_buy.getLeft(),0,(int) (mostCurrent._panelfree.getWidth()/(double)4.2),-1);
 mostCurrent._beforpay.Initialize(mostCurrent.activityBA,"BeforePay");
 _cd = new anywheresoftware.b4a.objects.CSBuilder();
 _cd.Initialize();
 mostCurrent._beforpay.setText(BA.ObjectToCharSequence(_cd.Size((int) (16.5/(double)_fontscale)).Append(BA.ObjectToCharSequence(_buildclickabletext("\u0642\u0628\u0644\u0627\u064b \u067e\u0631\u062f\u0627\u062e\u062a \u06a9\u0631\u062f\u06cc\u062f\u061f").getObject())).PopAll().getObject()));
-_cd.EnableClickEvents((android.widget.TextView)(mostCurrent._beforpay.getObject()));
+_cd.EnableClickEvents(mostCurrent._beforpay.getObject());
 mostCurrent._beforpay.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._beforpay.getObject()),mostCurrent._panelbuy.getLeft(),(int) (mostCurrent._panelbuy.getTop()-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (9),mostCurrent.activityBA)),(int) (mostCurrent._panelbuy.getWidth()-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (4),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (8),mostCurrent.activityBA));
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._scroll.getObject()),mostCurrent._lbl[(int) (1)].getLeft(),(int) (mostCurrent._panelfree.getTop()+mostCurrent._panelfree.getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (4),mostCurrent.activityBA)),mostCurrent._lbl[(int) (1)].getWidth(),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (38),mostCurrent.activityBA));
-mostCurrent._scroll.getPanel().AddView((android.view.View)(mostCurrent._lbl[(int) (2)].getObject()),(int) (0),(int) (0),mostCurrent._scroll.getWidth(),mostCurrent._scroll.getHeight());
-mostCurrent._lbl[(int) (2)].setHeight(mostCurrent._su.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._lbl[(int) (2)].getObject()),BA.ObjectToCharSequence(mostCurrent._lbl[(int) (2)].getText())));
-mostCurrent._scroll.getPanel().setHeight((int) (mostCurrent._lbl[(int) (2)].getHeight()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (30),mostCurrent.activityBA)));
+mostCurrent._activity.AddView(mostCurrent._beforpay.getObject(),mostCurrent._panelbuy.getLeft(),mostCurrent._panelbuy.getTop()-anywheresoftware.b4a.keywords.Common.PerXToCurrent(9,mostCurrent.activityBA),mostCurrent._panelbuy.getWidth()-anywheresoftware.b4a.keywords.Common.PerXToCurrent(4,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent(8,mostCurrent.activityBA));
+mostCurrent._activity.AddView(mostCurrent._scroll.getObject(),mostCurrent._lbl[1].getLeft(),mostCurrent._panelfree.getTop()+mostCurrent._panelfree.getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent(4,mostCurrent.activityBA),mostCurrent._lbl[1].getWidth(),anywheresoftware.b4a.keywords.Common.PerYToCurrent(38,mostCurrent.activityBA));
+mostCurrent._scroll.getPanel().AddView(mostCurrent._lbl[2].getObject(),0,0,mostCurrent._scroll.getWidth(),mostCurrent._scroll.getHeight());
+mostCurrent._lbl[2].setHeight(mostCurrent._su.MeasureMultilineTextHeight(mostCurrent._lbl[2].getObject(),BA.ObjectToCharSequence(mostCurrent._lbl[2].getText())));
+mostCurrent._scroll.getPanel().setHeight(mostCurrent._lbl[2].getHeight()+anywheresoftware.b4a.keywords.Common.PerXToCurrent(30,mostCurrent.activityBA));
 if (mostCurrent._tasks._isnetworkconnected(mostCurrent.activityBA)==anywheresoftware.b4a.keywords.Common.True && mostCurrent._sp.GetBoolean("Remove_ads")==anywheresoftware.b4a.keywords.Common.False) { 
 mostCurrent._appopenad.Initialize(mostCurrent.activityBA,"AppOpenAd");
  };
@@ -586,9 +586,9 @@ de.amberhome.objects.appcompat.ACMenuItemWrapper _mi = null;
 try {
 _menu.Clear();
 _mi = new de.amberhome.objects.appcompat.ACMenuItemWrapper();
-_mi = _menu.Add2((int) (1),(int) (1),BA.ObjectToCharSequence("Email"),mostCurrent._tasks._createtextbitmap(mostCurrent.activityBA,BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (57569))),(float) (24),anywheresoftware.b4a.keywords.Common.Colors.DarkGray,(anywheresoftware.b4a.keywords.constants.TypefaceWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.keywords.constants.TypefaceWrapper(), anywheresoftware.b4a.keywords.Common.Typeface.getMATERIALICONS())).getObject());
+_mi = _menu.Add2(1,1,BA.ObjectToCharSequence("Email"),mostCurrent._tasks._createtextbitmap(mostCurrent.activityBA,BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(57569)),24,anywheresoftware.b4a.keywords.Common.Colors.DarkGray,(anywheresoftware.b4a.keywords.constants.TypefaceWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.keywords.constants.TypefaceWrapper(), anywheresoftware.b4a.keywords.Common.Typeface.getMATERIALICONS())).getObject());
 _mi.setShowAsAction(_mi.SHOW_AS_ACTION_ALWAYS);
-_mi = _menu.Add2((int) (2),(int) (2),BA.ObjectToCharSequence("Info"),mostCurrent._tasks._createtextbitmap(mostCurrent.activityBA,BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (59645))),(float) (24),anywheresoftware.b4a.keywords.Common.Colors.DarkGray,(anywheresoftware.b4a.keywords.constants.TypefaceWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.keywords.constants.TypefaceWrapper(), anywheresoftware.b4a.keywords.Common.Typeface.getMATERIALICONS())).getObject());
+_mi = _menu.Add2(2,2,BA.ObjectToCharSequence("Info"),mostCurrent._tasks._createtextbitmap(mostCurrent.activityBA,BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(59645)),24,anywheresoftware.b4a.keywords.Common.Colors.DarkGray,(anywheresoftware.b4a.keywords.constants.TypefaceWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.keywords.constants.TypefaceWrapper(), anywheresoftware.b4a.keywords.Common.Typeface.getMATERIALICONS())).getObject());
 _mi.setShowAsAction(_mi.SHOW_AS_ACTION_ALWAYS);
  } 
        catch (Exception e) {
@@ -611,7 +611,7 @@ if (_userclosed==anywheresoftware.b4a.keywords.Common.False && _appopen_availabl
 if (_donot_loadappopen==anywheresoftware.b4a.keywords.Common.False) { 
 if (mostCurrent._appopenad.IsAdAvailable()==anywheresoftware.b4a.keywords.Common.False) { 
 anywheresoftware.b4a.keywords.Common.LogImpl("","Request for LoadAppOpen Back",anywheresoftware.b4a.keywords.Common.Colors.LightGray);
-mostCurrent._appopenad.LoadAd((int) (1),mostCurrent._sp.GetString("AppOpen_Back"));
+mostCurrent._appopenad.LoadAd(1,mostCurrent._sp.GetString("AppOpen_Back"));
  };
  }else {
 _donot_loadappopen = anywheresoftware.b4a.keywords.Common.False;
@@ -632,13 +632,13 @@ public static String  _animation_view(anywheresoftware.b4a.objects.ConcreteViewW
 flm.b4a.animationplus.AnimationPlusWrapper _animplus = null;
 try { 
 _animplus = new flm.b4a.animationplus.AnimationPlusWrapper();
-_animplus.InitializeScaleCenter(mostCurrent.activityBA,"AnimPlus1",(float) (0),(float) (0),(float) (1),(float) (1),(android.view.View)(_v.getObject()));
-_animplus.SetInterpolator((int) (3));
-_animplus.setDuration((long) (1000));
-_animplus.Start((android.view.View)(_v.getObject()));
+_animplus.InitializeScaleCenter(mostCurrent.activityBA,"AnimPlus1",0,0,1,1,_v.getObject());
+_animplus.SetInterpolator(3);
+_animplus.setDuration(1000L);
+_animplus.Start(_v.getObject());
  } 
-       catch (Exception e8) {
-			processBA.setLastException(e8);
+       catch (Exception e) {
+			processBA.setLastException(e);
 anywheresoftware.b4a.keywords.Common.LogImpl("",anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA).getMessage(),0);
  };
 return "";
@@ -649,15 +649,15 @@ _appopen_available = anywheresoftware.b4a.keywords.Common.False;
 return "";
 }
 public static String  _appopenad_onadfailedtoload(int _errcode) throws Exception{
-anywheresoftware.b4a.keywords.Common.LogImpl("","_______________________________",(int) (-236032));
-anywheresoftware.b4a.keywords.Common.LogImpl("","AppOpen_FailedToLoad : ErrorCode = "+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",(Object)(_errcode)),(int) (-236032));
-anywheresoftware.b4a.keywords.Common.LogImpl("","_______________________________",(int) (-236032));
+anywheresoftware.b4a.keywords.Common.LogImpl("","_______________________________",-236032);
+anywheresoftware.b4a.keywords.Common.LogImpl("","AppOpen_FailedToLoad : ErrorCode = "+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_errcode),-236032);
+anywheresoftware.b4a.keywords.Common.LogImpl("","_______________________________",-236032);
 return "";
 }
 public static String  _appopenad_onadfailedtoshowfullscreencontent(int _errcode) throws Exception{
-anywheresoftware.b4a.keywords.Common.LogImpl("","_______________________________",(int) (-236032));
-anywheresoftware.b4a.keywords.Common.LogImpl("","AppOpen_FailedToShow : ErrorCode = "+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",(Object)(_errcode)),(int) (-236032));
-anywheresoftware.b4a.keywords.Common.LogImpl("","_______________________________",(int) (-236032));
+anywheresoftware.b4a.keywords.Common.LogImpl("","_______________________________",-236032);
+anywheresoftware.b4a.keywords.Common.LogImpl("","AppOpen_FailedToShow : ErrorCode = "+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_errcode),-236032);
+anywheresoftware.b4a.keywords.Common.LogImpl("","_______________________________",-236032);
 return "";
 }
 public static String  _appopenad_onadimpression() throws Exception{
@@ -666,7 +666,7 @@ return "";
 public static String  _appopenad_onadloaded() throws Exception{
 anywheresoftware.b4a.keywords.Common.LogImpl("","AppOpen_ReceiveAd",anywheresoftware.b4a.keywords.Common.Colors.Green);
 _appopen_available = anywheresoftware.b4a.keywords.Common.True;
-mostCurrent._appopenad.setAdExpireAfterMinutes((int) (2));
+mostCurrent._appopenad.setAdExpireAfterMinutes(2);
 return "";
 }
 public static String  _appopenad_onadshowedfullscreencontent() throws Exception{
@@ -736,7 +736,7 @@ break;
 case 9:
 this.state = 10;
 _info_dialog = new de.amberhome.materialdialogs.MaterialDialogBuilderWrapper();
-_cd = new anywheresoftware.b4a.objects.CSBuilder[(int) (3)];
+_cd = new anywheresoftware.b4a.objects.CSBuilder[3];
 {
 int d0 = _cd.length;
 for (int i0 = 0;i0 < d0;i0++) {
@@ -759,18 +759,18 @@ break;
 
 case 12:
 this.state = 15;
-_info_dialog.Title(BA.ObjectToCharSequence(_cd[(int) (0)].Initialize().Bold().Typeface(bazzar_pardakht.mostCurrent._tasks._get_apptypeface(bazzar_pardakht.mostCurrent.activityBA,"").getObject()).Append(BA.ObjectToCharSequence("\u0646\u0635\u0628 \u0646\u0628\u0648\u062f\u0646 \u0645\u0627\u06cc\u06a9\u062a")).PopAll().getObject()));
+_info_dialog.Title(BA.ObjectToCharSequence(_cd[0].Initialize().Bold().Typeface(bazzar_pardakht.mostCurrent._tasks._get_apptypeface(bazzar_pardakht.mostCurrent.activityBA,"").getObject()).Append(BA.ObjectToCharSequence("\u0646\u0635\u0628 \u0646\u0628\u0648\u062f\u0646 \u0645\u0627\u06cc\u06a9\u062a")).PopAll().getObject()));
 break;
 
 case 14:
 this.state = 15;
-_info_dialog.Title(BA.ObjectToCharSequence(_cd[(int) (0)].Initialize().Bold().Typeface(bazzar_pardakht.mostCurrent._tasks._get_apptypeface(bazzar_pardakht.mostCurrent.activityBA,"").getObject()).Append(BA.ObjectToCharSequence("\u0646\u0635\u0628 \u0646\u0628\u0648\u062f\u0646 \u06a9\u0627\u0641\u0647\u200c \u0628\u0627\u0632\u0627\u0631")).PopAll().getObject()));
+_info_dialog.Title(BA.ObjectToCharSequence(_cd[0].Initialize().Bold().Typeface(bazzar_pardakht.mostCurrent._tasks._get_apptypeface(bazzar_pardakht.mostCurrent.activityBA,"").getObject()).Append(BA.ObjectToCharSequence("\u0646\u0635\u0628 \u0646\u0628\u0648\u062f\u0646 \u06a9\u0627\u0641\u0647\u200c \u0628\u0627\u0632\u0627\u0631")).PopAll().getObject()));
 break;
 
 case 15:
 this.state = 16;
-_info_dialog.PositiveText(BA.ObjectToCharSequence(_cd[(int) (1)].Initialize().Color((int) (-13322231)).Bold().Typeface(bazzar_pardakht.mostCurrent._tasks._get_apptypeface(bazzar_pardakht.mostCurrent.activityBA,"").getObject()).Append(BA.ObjectToCharSequence("")).PopAll().getObject()));
-_info_dialog.NeutralText(BA.ObjectToCharSequence(_cd[(int) (2)].Initialize().Color((int) (-3907450)).Bold().Typeface(bazzar_pardakht.mostCurrent._tasks._get_apptypeface(bazzar_pardakht.mostCurrent.activityBA,"").getObject()).Append(BA.ObjectToCharSequence("")).PopAll().getObject()));
+_info_dialog.PositiveText(BA.ObjectToCharSequence(_cd[1].Initialize().Color(-13322231).Bold().Typeface(bazzar_pardakht.mostCurrent._tasks._get_apptypeface(bazzar_pardakht.mostCurrent.activityBA,"").getObject()).Append(BA.ObjectToCharSequence("")).PopAll().getObject()));
+_info_dialog.NeutralText(BA.ObjectToCharSequence(_cd[2].Initialize().Color(-3907450).Bold().Typeface(bazzar_pardakht.mostCurrent._tasks._get_apptypeface(bazzar_pardakht.mostCurrent.activityBA,"").getObject()).Append(BA.ObjectToCharSequence("")).PopAll().getObject()));
 bazzar_pardakht._dialogs_rtl(_info_dialog);
 anywheresoftware.b4a.keywords.Common.WaitFor("info_dialog_buttonpressed", processBA, this, null);
 this.state = 31;
@@ -877,7 +877,7 @@ public static CSBuilder  _buildclickabletext(String _value) throws Exception{
 anywheresoftware.b4a.objects.CSBuilder _cd = null;
 _cd = new anywheresoftware.b4a.objects.CSBuilder();
 _cd.Initialize();
-return _cd.Typeface(mostCurrent._tasks._get_apptypeface(mostCurrent.activityBA,"").getObject()).Color((int) (-12350722)).Clickable(processBA,"word",(Object)(_value)).Append(BA.ObjectToCharSequence(_value)).PopAll();
+return _cd.Typeface(mostCurrent._tasks._get_apptypeface(mostCurrent.activityBA,"").getObject()).Color(-12350722).Clickable(processBA,"word",_value).Append(BA.ObjectToCharSequence(_value)).PopAll();
 }
 public static String  _buy_click() throws Exception{
 try {
@@ -925,7 +925,7 @@ anywheresoftware.b4a.objects.CSBuilder[] _cd = null;
 de.amberhome.materialdialogs.MaterialDialogBuilderWrapper _nonet = null;
 try {
 _nonet = new de.amberhome.materialdialogs.MaterialDialogBuilderWrapper();
-_cd = new anywheresoftware.b4a.objects.CSBuilder[(int) (3)];
+_cd = new anywheresoftware.b4a.objects.CSBuilder[3];
 {
 int d0 = _cd.length;
 for (int i0 = 0;i0 < d0;i0++) {
@@ -934,8 +934,8 @@ _cd[i0] = new anywheresoftware.b4a.objects.CSBuilder();
 }
 ;
 _nonet.Initialize(mostCurrent.activityBA,"doesnot_net");
-_nonet.Content(BA.ObjectToCharSequence(_cd[(int) (0)].Initialize().Typeface(_select_font().getObject()).Append(BA.ObjectToCharSequence("\u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f")).PopAll().getObject()));
-_nonet.NegativeText(BA.ObjectToCharSequence(_cd[(int) (2)].Initialize().Color((int) (-3907450)).Bold().Typeface(_select_font().getObject()).Append(BA.ObjectToCharSequence("")).PopAll().getObject()));
+_nonet.Content(BA.ObjectToCharSequence(_cd[0].Initialize().Typeface(_select_font().getObject()).Append(BA.ObjectToCharSequence("\u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f")).PopAll().getObject()));
+_nonet.NegativeText(BA.ObjectToCharSequence(_cd[2].Initialize().Color(-3907450).Bold().Typeface(_select_font().getObject()).Append(BA.ObjectToCharSequence("")).PopAll().getObject()));
 _dialogs_rtl(_nonet);
  } 
        catch (Exception e) {
@@ -948,9 +948,9 @@ public static String  _highlightslide(byte _index) throws Exception{
 for (int _i = 1;_i <= 10;_i++) {
 try {
 if (_i==_index) { 
-mostCurrent._slider[_i].setBitmap((android.graphics.Bitmap)(mostCurrent._slideron.getObject()));
+mostCurrent._slider[_i].setBitmap(mostCurrent._slideron.getObject());
  }else {
-mostCurrent._slider[_i].setBitmap((android.graphics.Bitmap)(mostCurrent._slideroff.getObject()));
+mostCurrent._slider[_i].setBitmap(mostCurrent._slideroff.getObject());
  };
  } 
        catch (Exception e) {
@@ -1123,7 +1123,7 @@ public static Object  _createclicklistener(String _event) throws Exception{
 JavaObject _jo = null;
 _jo = new JavaObject();
 _jo.InitializeContext(processBA);
-return _jo.RunMethod("getListener",new Object[]{(Object)(_event)});
+return _jo.RunMethod("getListener",new Object[]{_event});
 }
 public View.OnClickListener getListener(final String event) {
 return new View.OnClickListener() {
@@ -1152,7 +1152,7 @@ return false;
 public static String  _globals() throws Exception{
 mostCurrent._su = new anywheresoftware.b4a.objects.StringUtils();
 mostCurrent._toolbar = new de.amberhome.objects.appcompat.ACToolbarLightWrapper();
-mostCurrent._lbl = new anywheresoftware.b4a.objects.LabelWrapper[(int) (4)];
+mostCurrent._lbl = new anywheresoftware.b4a.objects.LabelWrapper[4];
 {
 int d0 = mostCurrent._lbl.length;
 for (int i0 = 0;i0 < d0;i0++) {
@@ -1172,7 +1172,7 @@ mostCurrent._viewslider = new de.amberhome.viewpager.AHViewPager();
 mostCurrent._pagecontainer = new de.amberhome.viewpager.AHPageContainer();
 mostCurrent._timer_sliderup = new anywheresoftware.b4a.objects.Timer();
 mostCurrent._timer_sliderdown = new anywheresoftware.b4a.objects.Timer();
-mostCurrent._slider = new anywheresoftware.b4a.objects.ImageViewWrapper[(int) (11)];
+mostCurrent._slider = new anywheresoftware.b4a.objects.ImageViewWrapper[11];
 {
 int d0 = mostCurrent._slider.length;
 for (int i0 = 0;i0 < d0;i0++) {
@@ -1343,10 +1343,10 @@ anywheresoftware.b4a.objects.IntentWrapper _i = null;
 try { 
 _i = new anywheresoftware.b4a.objects.IntentWrapper();
 _i.Initialize("android.intent.action.VIEW",_url);
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_i.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,_i.getObject());
  } 
-       catch (Exception e6) {
-			processBA.setLastException(e6);
+       catch (Exception e) {
+			processBA.setLastException(e);
 anywheresoftware.b4a.keywords.Common.LogImpl("",anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA).getMessage(),0);
  };
 return "";
@@ -1357,7 +1357,6 @@ return "";
 }
 public static TypefaceWrapper  _select_font() throws Exception{
 TypefaceWrapper _font = null;
-_font = new TypefaceWrapper();
 _font = mostCurrent._tasks._get_apptypeface(mostCurrent.activityBA,"");
 return _font;
 }
@@ -1366,8 +1365,8 @@ JavaObject _jo = null;
 try {
 _jo = new JavaObject();
 _jo.InitializeContext(processBA);
-_jo.RunMethodJO("getSupportActionBar",(Object[])(Common.Null)).RunMethod("setDisplayHomeAsUpEnabled",new Object[]{(Object)(Common.True)});
-_jo.RunMethodJO("getSupportActionBar",(Object[])(Common.Null)).RunMethod("setHomeButtonEnabled",new Object[]{(Object)(Common.True)});
+_jo.RunMethodJO("getSupportActionBar",(Object[])(Common.Null)).RunMethod("setDisplayHomeAsUpEnabled",new Object[]{Common.True});
+_jo.RunMethodJO("getSupportActionBar",(Object[])(Common.Null)).RunMethod("setHomeButtonEnabled",new Object[]{Common.True});
 ((JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(), _bar.getObject())).RunMethod("setNavigationOnClickListener",new Object[]{_createclicklistener("")});
  } 
        catch (Exception e) {
@@ -1378,31 +1377,28 @@ return "";
 }
 public static String  _setsystembarcolors(int _statusbarcolor,int _navigationbarcolor,boolean _isdark) throws Exception{
 JavaObject _o = null;
-JavaObject _b = null;
+JavaObject _version = null;
 JavaObject _window = null;
 JavaObject _decorview = null;
 try {
 _o = new JavaObject();
-_b = new JavaObject();
+_version = new JavaObject();
 _o.InitializeContext(processBA);
 _window = _o.RunMethodJO("getWindow",(Object[])(Common.Null));
-// FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS
-_window.RunMethod("addFlags",new Object[]{(Object)(Integer.MIN_VALUE)});
-// FLAG_TRANSLUCENT_STATUS
-_window.RunMethod("clearFlags",new Object[]{(Object)(67108864)});
-_window.RunMethod("setStatusBarColor",new Object[]{(Object)(_statusbarcolor)});
-_b.InitializeStatic("android.os.Build$VERSION");
-_b.InitializeContext(processBA).RunMethodJO("getWindow",(Object[])(Common.Null)).RunMethod("setNavigationBarColor",new Object[]{(Object)(_navigationbarcolor)});
+_window.RunMethod("addFlags",new Object[]{android.view.WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS});
+_window.RunMethod("clearFlags",new Object[]{android.view.WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS});
+_window.RunMethod("setStatusBarColor",new Object[]{_statusbarcolor});
+_version.InitializeStatic("android.os.Build$VERSION");
+_version.InitializeContext(processBA).RunMethodJO("getWindow",(Object[])(Common.Null)).RunMethod("setNavigationBarColor",new Object[]{_navigationbarcolor});
 _decorview = _window.RunMethodJO("getDecorView",(Object[])(Common.Null));
 if (_isdark) { 
-// SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
-_decorview.RunMethod("setSystemUiVisibility",new Object[]{(Object)(Bit.Or((int) (8192),(int) (BA.ObjectToNumber(_decorview.RunMethod("getSystemUiVisibility",(Object[])(Common.Null))))))});
+_decorview.RunMethod("setSystemUiVisibility",new Object[]{Bit.Or(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR,(int) (BA.ObjectToNumber(_decorview.RunMethod("getSystemUiVisibility",(Object[])(Common.Null)))))});
  }else {
-_decorview.RunMethod("setSystemUiVisibility",new Object[]{(Object)(0)});
+_decorview.RunMethod("setSystemUiVisibility",new Object[]{0});
  };
  } 
-       catch (Exception e24) {
-			processBA.setLastException(e24);
+       catch (Exception e) {
+			processBA.setLastException(e);
 Common.LogImpl("",Common.LastException(mostCurrent.activityBA).getMessage(),0);
  };
 return "";
@@ -1434,8 +1430,8 @@ _tx.showDefaultToast(_message);
 }
 ;
  } 
-       catch (Exception e12) {
-			processBA.setLastException(e12);
+       catch (Exception e) {
+			processBA.setLastException(e);
 anywheresoftware.b4a.keywords.Common.LogImpl("",anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA).getMessage(),0);
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence(_message),anywheresoftware.b4a.keywords.Common.False);
  };
@@ -1548,28 +1544,28 @@ break;
 }
 public static String  _timer_sliderdown_tick() throws Exception{
 try { 
-mostCurrent._viewslider.GotoPage((int) (mostCurrent._viewslider.getCurrentPage()-1),anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._viewslider.GotoPage(mostCurrent._viewslider.getCurrentPage()-1,anywheresoftware.b4a.keywords.Common.True);
 if (mostCurrent._viewslider.getCurrentPage()==0) { 
 mostCurrent._timer_sliderup.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._timer_sliderdown.setEnabled(anywheresoftware.b4a.keywords.Common.False);
  };
  } 
-       catch (Exception e4) {
-			processBA.setLastException(e4);
+       catch (Exception e) {
+			processBA.setLastException(e);
 anywheresoftware.b4a.keywords.Common.LogImpl("",anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA).getMessage(),0);
  };
 return "";
 }
 public static String  _timer_sliderup_tick() throws Exception{
 try { 
-mostCurrent._viewslider.GotoPage((int) (mostCurrent._viewslider.getCurrentPage()+1),anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._viewslider.GotoPage(mostCurrent._viewslider.getCurrentPage()+1,anywheresoftware.b4a.keywords.Common.True);
 if (mostCurrent._viewslider.getCurrentPage()==9) { 
 mostCurrent._timer_sliderup.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._timer_sliderdown.setEnabled(anywheresoftware.b4a.keywords.Common.True);
  };
  } 
-       catch (Exception e4) {
-			processBA.setLastException(e4);
+       catch (Exception e) {
+			processBA.setLastException(e);
 anywheresoftware.b4a.keywords.Common.LogImpl("",anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA).getMessage(),0);
  };
 return "";
@@ -1577,25 +1573,25 @@ return "";
 public static String  _toolbar_menuitemclick(de.amberhome.objects.appcompat.ACMenuItemWrapper _item) throws Exception{
 anywheresoftware.b4a.objects.IntentWrapper _i = null;
 JavaObject _j = null;
-switch (BA.switchObjectToInt(_item.getId(),(int) (2),(int) (1))) {
+switch (BA.switchObjectToInt(_item.getId(),2,1)) {
 case 0:
 _i = new anywheresoftware.b4a.objects.IntentWrapper();
 _i.Initialize("android.intent.action.VIEW","https://myket.ir/support/topics/payment-purchase/");
 _j = (JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(), _i.getObject());
 try { 
 if (mostCurrent._tasks._ischromeinstalled(mostCurrent.activityBA)) { 
-_j.RunMethod("setPackage",new Object[]{(Object)("com.android.chrome")});
+_j.RunMethod("setPackage",new Object[]{"com.android.chrome"});
  }else 
 { 
 if (mostCurrent._tasks._checksamsung_browser(mostCurrent.activityBA)) { 
-_j.RunMethod("setPackage",new Object[]{(Object)("com.sec.android.app.sbrowser")});
+_j.RunMethod("setPackage",new Object[]{"com.sec.android.app.sbrowser"});
  }};
  } 
-       catch (Exception e13) {
-			processBA.setLastException(e13);
+       catch (Exception e) {
+			processBA.setLastException(e);
 anywheresoftware.b4a.keywords.Common.LogImpl("",anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA).getMessage(),0);
  };
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_i.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,_i.getObject());
  break;
 case 1:
 mostCurrent._tasks._send_email(mostCurrent.activityBA,"","\u0641\u0639\u0627\u0644 \u0633\u0627\u0632\u06cc \u0628\u0631\u0646\u0627\u0645\u0647 \u0622\u06cc\u06cc\u0646\u200c\u0646\u0627\u0645\u0647");
@@ -1630,8 +1626,8 @@ case 0:
 try { 
 _highlightslide((byte) (1));
  } 
-       catch (Exception e6) {
-			processBA.setLastException(e6);
+       catch (Exception e) {
+			processBA.setLastException(e);
 anywheresoftware.b4a.keywords.Common.LogImpl("",anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA).getMessage(),0);
  };
  break;
@@ -1639,8 +1635,8 @@ case 1:
 try { 
 _highlightslide((byte) (2));
  } 
-       catch (Exception e9) {
-			processBA.setLastException(e9);
+       catch (Exception e) {
+			processBA.setLastException(e);
 anywheresoftware.b4a.keywords.Common.LogImpl("",anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA).getMessage(),0);
  };
  break;
@@ -1648,8 +1644,8 @@ case 2:
 try { 
 _highlightslide((byte) (3));
  } 
-       catch (Exception e12) {
-			processBA.setLastException(e12);
+       catch (Exception e) {
+			processBA.setLastException(e);
 anywheresoftware.b4a.keywords.Common.LogImpl("",anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA).getMessage(),0);
  };
  break;
@@ -1657,8 +1653,8 @@ case 3:
 try { 
 _highlightslide((byte) (4));
  } 
-       catch (Exception e15) {
-			processBA.setLastException(e15);
+       catch (Exception e) {
+			processBA.setLastException(e);
 anywheresoftware.b4a.keywords.Common.LogImpl("",anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA).getMessage(),0);
  };
  break;
@@ -1666,8 +1662,8 @@ case 4:
 try { 
 _highlightslide((byte) (5));
  } 
-       catch (Exception e18) {
-			processBA.setLastException(e18);
+       catch (Exception e) {
+			processBA.setLastException(e);
 anywheresoftware.b4a.keywords.Common.LogImpl("",anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA).getMessage(),0);
  };
  break;
@@ -1675,8 +1671,8 @@ case 5:
 try { 
 _highlightslide((byte) (6));
  } 
-       catch (Exception e21) {
-			processBA.setLastException(e21);
+       catch (Exception e) {
+			processBA.setLastException(e);
 anywheresoftware.b4a.keywords.Common.LogImpl("",anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA).getMessage(),0);
  };
  break;
@@ -1684,8 +1680,8 @@ case 6:
 try { 
 _highlightslide((byte) (7));
  } 
-       catch (Exception e24) {
-			processBA.setLastException(e24);
+       catch (Exception e) {
+			processBA.setLastException(e);
 anywheresoftware.b4a.keywords.Common.LogImpl("",anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA).getMessage(),0);
  };
  break;
@@ -1693,8 +1689,8 @@ case 7:
 try { 
 _highlightslide((byte) (8));
  } 
-       catch (Exception e27) {
-			processBA.setLastException(e27);
+       catch (Exception e) {
+			processBA.setLastException(e);
 anywheresoftware.b4a.keywords.Common.LogImpl("",anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA).getMessage(),0);
  };
  break;
@@ -1702,8 +1698,8 @@ case 8:
 try { 
 _highlightslide((byte) (9));
  } 
-       catch (Exception e30) {
-			processBA.setLastException(e30);
+       catch (Exception e) {
+			processBA.setLastException(e);
 anywheresoftware.b4a.keywords.Common.LogImpl("",anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA).getMessage(),0);
  };
  break;
@@ -1711,8 +1707,8 @@ case 9:
 try { 
 _highlightslide((byte) (10));
  } 
-       catch (Exception e33) {
-			processBA.setLastException(e33);
+       catch (Exception e) {
+			processBA.setLastException(e);
 anywheresoftware.b4a.keywords.Common.LogImpl("",anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA).getMessage(),0);
  };
  break;
