@@ -24,19 +24,19 @@ views.get("switch").vw.setWidth((int)((0.6d * width) - (0.4d * width)));
 views.get("switch").vw.setTop(views.get("sptargetlan").vw.getTop());
 // Height is the bottom of "sptargetlan" minus its top, so it matches that view's height and stays
 // right if its top moves.
-views.get("switch").vw.setHeight((int)((views.get("sptargetlan").vw.getTop() + views.get("sptargetlan").vw.getHeight())- (views.get("sptargetlan").vw.getTop())));
+views.get("switch").vw.setHeight((views.get("sptargetlan").vw.getTop() + views.get("sptargetlan").vw.getHeight())- (views.get("sptargetlan").vw.getTop()));
 views.get("spsourcelan").vw.setLeft((int)((0.6d * width)));
 views.get("spsourcelan").vw.setWidth((int)((1.0d * width) - (0.6d * width)));
 views.get("spsourcelan").vw.setTop(views.get("sptargetlan").vw.getTop());
-views.get("spsourcelan").vw.setHeight((int)((views.get("sptargetlan").vw.getTop() + views.get("sptargetlan").vw.getHeight())- (views.get("sptargetlan").vw.getTop())));
+views.get("spsourcelan").vw.setHeight((views.get("sptargetlan").vw.getTop() + views.get("sptargetlan").vw.getHeight())- (views.get("sptargetlan").vw.getTop()));
 views.get("line").vw.setLeft((int)((0.05d * width)));
 views.get("line").vw.setWidth((int)((0.95d * width) - (0.05d * width)));
-views.get("line").vw.setTop((int)((views.get("spsourcelan").vw.getTop() + views.get("spsourcelan").vw.getHeight())));
+views.get("line").vw.setTop(views.get("spsourcelan").vw.getTop() + views.get("spsourcelan").vw.getHeight());
 // A one-dip divider placed under the top row; its height is scale, e.g. 2 pixels when scale is 2.
 views.get("line").vw.setHeight((int)(((views.get("spsourcelan").vw.getTop() + views.get("spsourcelan").vw.getHeight()) + (1.0d * scale)) - (views.get("spsourcelan").vw.getTop() + views.get("spsourcelan").vw.getHeight())));
 views.get("txtinput").vw.setLeft((int)((0.05d * width)));
 views.get("txtinput").vw.setWidth((int)((0.95d * width) - (0.05d * width)));
-views.get("txtinput").vw.setTop((int)((views.get("line").vw.getTop() + views.get("line").vw.getHeight())));
+views.get("txtinput").vw.setTop(views.get("line").vw.getTop() + views.get("line").vw.getHeight());
 views.get("txtinput").vw.setHeight((int)(((views.get("line").vw.getTop() + views.get("line").vw.getHeight()) + (0.24d * height)) - (views.get("line").vw.getTop() + views.get("line").vw.getHeight())));
 views.get("sitting_trans").vw.setLeft((int)((0.05d * width)));
 views.get("sitting_trans").vw.setWidth((int)((0.15d * width) - (0.05d * width)));
@@ -63,15 +63,15 @@ views.get("btntranslate").vw.setTop(views.get("sitting_trans").vw.getTop());
 // beyond its bottom.
 views.get("btntranslate").vw.setHeight((int)(((views.get("sitting_trans").vw.getTop() + views.get("sitting_trans").vw.getHeight()) + 0.005  * height) - (views.get("sitting_trans").vw.getTop())));
 views.get("lblresult").vw.setLeft(views.get("txtinput").vw.getLeft());
-views.get("lblresult").vw.setWidth((int)((views.get("txtinput").vw.getLeft() + views.get("txtinput").vw.getWidth()) - (views.get("txtinput").vw.getLeft())));
+views.get("lblresult").vw.setWidth((views.get("txtinput").vw.getLeft() + views.get("txtinput").vw.getWidth()) - (views.get("txtinput").vw.getLeft()));
 views.get("lblresult").vw.setTop((int)(((views.get("sitting_trans").vw.getTop() + views.get("sitting_trans").vw.getHeight())) + (0.03d * (height))));
 // Height is txtinput's height plus 13.5% of the screen height minus the 3% gap, measured from the
 // bottom of the icon row.
 views.get("lblresult").vw.setHeight((int)((((views.get("sitting_trans").vw.getTop() + views.get("sitting_trans").vw.getHeight())) + views.get("txtinput").vw.getHeight()+(0.135d * (height))) - (((views.get("sitting_trans").vw.getTop() + views.get("sitting_trans").vw.getHeight())) + (0.03d * (height)))));
 views.get("scv").vw.setLeft(views.get("lblresult").vw.getLeft());
-views.get("scv").vw.setWidth((int)((views.get("lblresult").vw.getLeft() + views.get("lblresult").vw.getWidth()) - (views.get("lblresult").vw.getLeft())));
-views.get("scv").vw.setTop((int)(views.get("lblresult").vw.getTop()));
-views.get("scv").vw.setHeight((int)((views.get("lblresult").vw.getTop() + views.get("lblresult").vw.getHeight()) - (views.get("lblresult").vw.getTop())));
+views.get("scv").vw.setWidth((views.get("lblresult").vw.getLeft() + views.get("lblresult").vw.getWidth()) - (views.get("lblresult").vw.getLeft()));
+views.get("scv").vw.setTop(views.get("lblresult").vw.getTop());
+views.get("scv").vw.setHeight((views.get("lblresult").vw.getTop() + views.get("lblresult").vw.getHeight()) - (views.get("lblresult").vw.getTop()));
 views.get("cross").vw.setLeft((int)(((views.get("txtinput").vw.getLeft())) + (0.005d * (width))));
 // Width copies the current width of "read", a view not positioned in this script, so it keeps
 // whatever size scaleAll gave it.
@@ -85,7 +85,7 @@ views.get("cross").vw.setHeight((int)(((views.get("txtinput").vw.getTop() + view
 views.get("panel_r").vw.setLeft((int)((views.get("lblresult").vw.getLeft()) - (0.01d * width)));
 views.get("panel_r").vw.setWidth((int)(((views.get("lblresult").vw.getLeft() + views.get("lblresult").vw.getWidth())+(0.01d * width)) - (((views.get("lblresult").vw.getLeft()))- (0.01d * width))));
 views.get("panel_r").vw.setTop(views.get("lblresult").vw.getTop());
-views.get("panel_r").vw.setHeight((int)((views.get("lblresult").vw.getTop() + views.get("lblresult").vw.getHeight()) - (views.get("lblresult").vw.getTop())));
+views.get("panel_r").vw.setHeight((views.get("lblresult").vw.getTop() + views.get("lblresult").vw.getHeight()) - (views.get("lblresult").vw.getTop()));
 views.get("engin").vw.setLeft((int)(((views.get("speek").vw.getLeft() + views.get("speek").vw.getWidth())) + (0.005d * (width))));
 // "engin" fills the gap between "speek" and the translate button, leaving 0.5% of width on the
 // left and 1% on the right.

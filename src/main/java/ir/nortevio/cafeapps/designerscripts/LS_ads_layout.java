@@ -15,18 +15,18 @@ views.get("pn_ads1").vw.setWidth((int) ((300d) * scale));
 //pn_ads1.Height = 250dp
 views.get("pn_ads1").vw.setHeight((int) ((250d) * scale));
 //pn_ads1.Top = 8%y
-views.get("pn_ads1").vw.setTop((int) ((double) height * 0.08));
+views.get("pn_ads1").vw.setTop((int) (height * 0.08));
 //pn_ads1 centered horizontally
-views.get("pn_ads1").vw.setLeft((int) ((double) width * 0.5 - (double) (views.get("pn_ads1").vw.getWidth() / 2)));
+views.get("pn_ads1").vw.setLeft((int) (width * 0.5 - views.get("pn_ads1").vw.getWidth() / 2));
 //brtn_removeads.Width = 190dp
 views.get("brtn_removeads").vw.setWidth((int) ((190d) * scale));
 //brtn_removeads.Height = 57dp
 views.get("brtn_removeads").vw.setHeight((int) ((57d) * scale));
 //brtn_removeads.Top = 55dp below pn_ads1
-views.get("brtn_removeads").vw.setTop((int) ((double) (views.get("pn_ads1").vw.getTop()+views.get("pn_ads1").vw.getHeight())+scale * 55d));
+views.get("brtn_removeads").vw.setTop((int) (views.get("pn_ads1").vw.getTop()+views.get("pn_ads1").vw.getHeight()+scale * 55d));
 //brtn_removeads centered horizontally
-views.get("brtn_removeads").vw.setLeft((int) ((double) width * 0.5 - (double) (views.get("brtn_removeads").vw.getWidth() / 2)));
+views.get("brtn_removeads").vw.setLeft((int) (width * 0.5 - views.get("brtn_removeads").vw.getWidth() / 2));
 //brtn_removeads.TextSize = 14
-((anywheresoftware.b4a.keywords.LayoutBuilder.DesignerTextSizeMethod)views.get("brtn_removeads").vw).setTextSize((float) (14d));
+((anywheresoftware.b4a.keywords.LayoutBuilder.DesignerTextSizeMethod)views.get("brtn_removeads").vw).setTextSize(14f);
 }
 }

@@ -45,7 +45,7 @@ views.get("button3").vw.setWidth(views.get("btnspeack").vw.getWidth());
 views.get("button3").vw.setHeight(views.get("button3").vw.getWidth());
 views.get("sv").vw.setLeft((int)(0d));
 views.get("sv").vw.setWidth((int)((1d * width) - (0d)));
-views.get("sv").vw.setTop((int)(((views.get("panel1").vw.getTop() + views.get("panel1").vw.getHeight()))));
+views.get("sv").vw.setTop(views.get("panel1").vw.getTop() + views.get("panel1").vw.getHeight());
 // The scroll view ends at 93.5% of height, leaving the bottom 6.5% of the screen outside it.
 views.get("sv").vw.setHeight((int)((0.935d * height) - (views.get("panel1").vw.getTop() + views.get("panel1").vw.getHeight())));
 
