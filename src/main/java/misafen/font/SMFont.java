@@ -64,11 +64,11 @@ public class SMFont {
 
     private void replaceFont(String oldFontName, Typeface newFont) {
         try {
-            Field DEFAULT = Typeface.class.getDeclaredField(oldFontName);
-            DEFAULT.setAccessible(true);
+            Field field = Typeface.class.getDeclaredField(oldFontName);
+            field.setAccessible(true);
             // The field is static, so the receiver is null, and the new value holds for the whole
             // process.
-            DEFAULT.set(null, newFont);
+            field.set(null, newFont);
         } catch (NoSuchFieldException e) {
             // A missing field is only logged, so the other names are still replaced.
             e.printStackTrace();

@@ -52,15 +52,13 @@ public class adiveryanimation
 	// Runs either the scale or the shake animation through this class's own public methods
 	public String _playanimation(boolean _bscale, ConcreteViewWrapper _event, float _x, float _y, long _l, long _startdelay) throws Exception {
 		if (_bscale) {
-			new JavaObject();
 			// scaleAnimation and shakeAnimation are looked up by name through JavaObject, so
 			// renaming them breaks this. _x and _y are the start and end values.
-			JavaObject _tmp = (JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(), this);
-			_tmp.RunMethodJO("scaleAnimation", new Object[]{_tmp.RunMethod("getBA", (Object[]) Common.Null), _event.getObject(), _l, _startdelay, new float[]{_x, _y}});
+			JavaObject _me = (JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(), this);
+			_me.RunMethodJO("scaleAnimation", new Object[]{_me.RunMethod("getBA", (Object[]) Common.Null), _event.getObject(), _l, _startdelay, new float[]{_x, _y}});
 		} else {
-			new JavaObject();
-			JavaObject _tmp = (JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(), this);
-			_tmp.RunMethodJO("shakeAnimation", new Object[]{_tmp.RunMethod("getBA", (Object[]) Common.Null), _event.getObject(), _l, _startdelay, new float[]{_x, _y}});
+			JavaObject _me = (JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(), this);
+			_me.RunMethodJO("shakeAnimation", new Object[]{_me.RunMethod("getBA", (Object[]) Common.Null), _event.getObject(), _l, _startdelay, new float[]{_x, _y}});
 		}
 		return "";
 	}

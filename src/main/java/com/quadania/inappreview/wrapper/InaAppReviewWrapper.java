@@ -39,7 +39,7 @@ public class InaAppReviewWrapper {
             public void onComplete(Task<ReviewInfo> task) {
                 if (task.isSuccessful()) {
                     ReviewInfo reviewInfo = task.getResult();
-                    launchReviewX(reviewInfo);
+                    launchReviewFlow(reviewInfo);
                 } else {
                     if (ba.subExists(eventName + "_onerror")) {
                         // The message may be null; String.valueOf turns it into the text "null" so
@@ -52,7 +52,7 @@ public class InaAppReviewWrapper {
         });
     }
 
-    private void launchReviewX(ReviewInfo reviewInfo){
+    private void launchReviewFlow(ReviewInfo reviewInfo){
         Task<Void> flow = manager.launchReviewFlow(ba.activity, reviewInfo);
         flow.addOnCompleteListener(new OnCompleteListener<Void>() {
             @Override
