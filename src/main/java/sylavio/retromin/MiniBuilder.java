@@ -46,56 +46,56 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 @BA.ShortName("Amir_RetroMinBuilder")
 public class MiniBuilder {
-    Builder r;
+    Builder builder;
     public boolean addHeaderRuntime = false;
     public String type;
 
     public MiniBuilder Initialize(BA ba) {
-        r = new Builder(ba.context);
+        builder = new Builder(ba.context);
         return this;
     }
 
     //Add Gson Converter Factory
     public MiniBuilder addGsonConverterFactory() {
-        r.addConverterFactory(GsonConverterFactory.create());
+        builder.addConverterFactory(GsonConverterFactory.create());
         return this;
     }
 
     //Set The Cache Key
     public MiniBuilder KeyCache(String KeyCache) {
-        r.KEY_CACHE2 = KeyCache;
+        builder.KEY_CACHE2 = KeyCache;
         return this;
     }
 
     //Add A Cookie Language
     public MiniBuilder CookieLanguage(String Language) {
-        r.CL = Language;
+        builder.CL = Language;
         return this;
     }
 
     //Add Cache
     public MiniBuilder addCache(boolean isCache) {
-        r.addCache(isCache);
+        builder.addCache(isCache);
         return this;
     }
 
     //OkHttpBuilder
     public MiniBuilder Proxy(int Select, final String Host, final int Port) {
         if (Select == 1)
-            r.proxy(new Proxy(Proxy.Type.HTTP, new InetSocketAddress(Host, Port)));
+            builder.proxy(new Proxy(Proxy.Type.HTTP, new InetSocketAddress(Host, Port)));
 
         else if (Select == 2)
-            r.proxy(Proxy.NO_PROXY);
+            builder.proxy(Proxy.NO_PROXY);
 
         else if (Select == 3)
-            r.proxy(new Proxy(Proxy.Type.SOCKS, new InetSocketAddress(Host, Port)));
+            builder.proxy(new Proxy(Proxy.Type.SOCKS, new InetSocketAddress(Host, Port)));
 
         return this;
     }
 
     //OkHttpBuilder
     public MiniBuilder ProxyAuthenticator(final String user, final String password) {
-        r.proxyAuthenticator(new Authenticator() {
+        builder.proxyAuthenticator(new Authenticator() {
             @Override
             public Request authenticate(Route route, Response response) throws IOException {
                 String credential = Credentials.basic(user, password);
@@ -109,48 +109,48 @@ public class MiniBuilder {
 
     //Cache TimeOut
     public MiniBuilder CacheTimeOut(final BA ba, int CacheTimeOut) {
-        r.addCache(new Cache(new File(ba.context.getCacheDir(), r.KEY_CACHE2), r.cacheMaxSize), CacheTimeOut);
+        builder.addCache(new Cache(new File(ba.context.getCacheDir(), builder.KEY_CACHE2), builder.cacheMaxSize), CacheTimeOut);
         return this;
     }
 
     //Add a SSL Socket Factory
     public MiniBuilder addSSLSocketFactory(String filename) {
-        r.addSSLSocketFactory(NovateHttpsFactroy.creatSSLSocketFactory(BA.applicationContext, filename));
+        builder.addSSLSocketFactory(NovateHttpsFactroy.creatSSLSocketFactory(BA.applicationContext, filename));
         return this;
     }
 
     //Add Call Adapter Factory
     public MiniBuilder addCallAdapterFactory(CallAdapter.Factory CallAdapterFactory) {
-        r.addCallAdapterFactory(CallAdapterFactory);
+        builder.addCallAdapterFactory(CallAdapterFactory);
         return this;
     }
 
     //Get Call Adapter Factories
     public List<CallAdapter.Factory> getCallAdapterFactories() {
-        return r.callAdapterFactories();
+        return builder.callAdapterFactories();
     }
 
     //Get Converter Factories
     public List<Converter.Factory> getConverterFactories() {
-        return r.converterFactories();
+        return builder.converterFactories();
     }
 
     //AddSSLSocketFactory2
     public MiniBuilder addSSLSocketFactory2() {
-        r.addSSLSocketFactory(NovateHttpsFactroy.getSSLSocketFactory());
+        builder.addSSLSocketFactory(NovateHttpsFactroy.getSSLSocketFactory());
         return this;
     }
 
     //Skip Hostname Verifier
     public MiniBuilder SkipHostnameVerifier() {
-        r.addHostnameVerifier(NovateHttpsFactroy.creatSkipHostnameVerifier());
+        builder.addHostnameVerifier(NovateHttpsFactroy.creatSkipHostnameVerifier());
         return this;
     }
 
     //Add Hostname Verify
     public MiniBuilder HostnameVerifier(final BA ba, String eventName) {
         final String EV = eventName.toLowerCase(BA.cul) + "_verify".toLowerCase(BA.cul);
-        r.addHostnameVerifier(new HostnameVerifier() {
+        builder.addHostnameVerifier(new HostnameVerifier() {
             @Override
             public boolean verify(String hostname, SSLSession session) {
                 if (ba.subExists(EV)) {
@@ -165,31 +165,31 @@ public class MiniBuilder {
 
     //Hostname Verifier 2
     public MiniBuilder HostnameVerifier2(String[] trustedHosts) {
-        r.addHostnameVerifier(NovateHttpsFactroy.getHostnameVerifier(trustedHosts));
+        builder.addHostnameVerifier(NovateHttpsFactroy.getHostnameVerifier(trustedHosts));
         return this;
     }
 
     //Add A Cache Max Size
     public MiniBuilder CacheMaxSize(int CacheMaxSize) {
-        r.addCacheMaxSize(CacheMaxSize);
+        builder.addCacheMaxSize(CacheMaxSize);
         return this;
     }
 
     //Add Cookie
     public MiniBuilder addCookie(boolean isCookie) {
-        r.addCookie(isCookie);
+        builder.addCookie(isCookie);
         return this;
     }
 
     //Add Global Header
     public MiniBuilder addHeader(Map<String, Object> map) {
-        r.addHeader(map, "ADD");
+        builder.addHeader(map, "ADD");
         return this;
     }
 
     //Header
     public MiniBuilder Header(Map<String, Object> map, String Type) {
-        r.addHeader(map, Type);
+        builder.addHeader(map, Type);
         return this;
     }
 
@@ -201,163 +201,163 @@ public class MiniBuilder {
 
     //Add Global Parameters
     public MiniBuilder addParameters(Map<String, Object> map, String Name, boolean forcedeletemoreInformation) {
-        r.addParameters(map, Name, forcedeletemoreInformation);
+        builder.addParameters(map, Name, forcedeletemoreInformation);
         return this;
     }
 
     //Add A SSL
     public MiniBuilder addSSL(String[] psKeys, int[] ResId) {
-        r.addSSL(psKeys, ResId);
+        builder.addSSL(psKeys, ResId);
         return this;
     }
 
     //Set Base Url
     public MiniBuilder baseUrl(String baseUrl) {
-        r.baseUrl(baseUrl);
+        builder.baseUrl(baseUrl);
         return this;
     }
 
     //Set Read TimeOut
     public MiniBuilder readTimeout(int timeout) {
-        r.readTimeout(timeout);
+        builder.readTimeout(timeout);
         return this;
     }
 
     //SSLSocketFactory
     public MiniBuilder skipSSLSocketFactory(boolean isUseDefaultSSLSocketFactory) {
-        r.skipSSLSocketFactory(isUseDefaultSSLSocketFactory);
+        builder.skipSSLSocketFactory(isUseDefaultSSLSocketFactory);
         return this;
     }
 
     //ConnectTimeOut
     public MiniBuilder connectTimeout(int timeout) {
-        r.connectTimeout(timeout);
+        builder.connectTimeout(timeout);
         return this;
     }
 
     //Set Write TimeOut
     public MiniBuilder writeTimeout(int timeout) {
-        r.writeTimeout(timeout);
+        builder.writeTimeout(timeout);
         return this;
     }
 
     //OkHttp Client
     public MiniBuilder Client(OkHttpClient client) {
-        r.client(client);
+        builder.client(client);
         return this;
     }
 
     //Connection Pool
     public MiniBuilder ConnectionPool(int maxIdleConnections, long keepAliveDuration) {
-        r.connectionPool(new ConnectionPool(maxIdleConnections, keepAliveDuration, TimeUnit.SECONDS));
+        builder.connectionPool(new ConnectionPool(maxIdleConnections, keepAliveDuration, TimeUnit.SECONDS));
         return this;
     }
 
     //Add Converter Factory
     public MiniBuilder addConverterFactory(Converter.Factory ConverterFactory) {
-        r.addConverterFactory(ConverterFactory);
+        builder.addConverterFactory(ConverterFactory);
         return this;
     }
 
     //Invoke An OkHttp Builder Method By Name
     public Object RunOkHttpMiniBuilderMethod(String MethodName, Object... args) throws java.lang.IllegalAccessException, IllegalArgumentException, InvocationTargetException {
         Method method = null;
-        for (Method candidate : r.getOHB().getClass().getMethods())
+        for (Method candidate : builder.getOHB().getClass().getMethods())
             if (candidate.getName().equals(MethodName) && candidate.getParameterTypes().length == args.length) {
                 method = candidate;
                 break;
             }
         if (method != null) {
-            return method.invoke(r.getOHB(), args);
+            return method.invoke(builder.getOHB(), args);
         }
         return null;
     }
 
     //Add Interceptor
     public MiniBuilder addInterceptor(Interceptor interceptor) {
-        r.addInterceptor(interceptor);
+        builder.addInterceptor(interceptor);
         return this;
     }
 
     //Add Network Interceptor
     public MiniBuilder addNetworkInterceptor(Interceptor interceptor) {
-        r.addNetworkInterceptor(interceptor);
+        builder.addNetworkInterceptor(interceptor);
         return this;
     }
 
     public MiniBuilder ValidateEagerly(boolean Validate) {
-        r.validateEagerly(Validate);
+        builder.validateEagerly(Validate);
         return this;
     }
 
     //UnsafeMode
     public MiniBuilder UnsafeMode(boolean Unsafe) {
-        r.SetUnsafeMode(Unsafe);
+        builder.SetUnsafeMode(Unsafe);
         return this;
     }
 
     //Add Retry On Connection Failure
     public MiniBuilder RetryOnConnectionFailure(boolean Retry) {
-        r.RetryOnConnectionFailure(Retry);
+        builder.RetryOnConnectionFailure(Retry);
         return this;
     }
 
     //Add Follow SslRedirects
     public MiniBuilder FollowSslRedirects(boolean Redirect) {
-        r.followSslRedirects(Redirect);
+        builder.followSslRedirects(Redirect);
         return this;
     }
 
     //Add Follow Redirects
     public MiniBuilder FollowRedirects(boolean Redirect) {
-        r.followRedirects(Redirect);
+        builder.followRedirects(Redirect);
         return this;
     }
 
     //Add Response Progress
     public MiniBuilder addResponseProgress(final boolean ignoreProgressUpdate, final BA ba, String EventName, final Object Sender) {
-        r.IsAddResponseProgress = ignoreProgressUpdate;
-        r.ba = ba;
-        r.EventName = EventName;
-        r.Sender = Sender;
+        builder.IsAddResponseProgress = ignoreProgressUpdate;
+        builder.ba = ba;
+        builder.EventName = EventName;
+        builder.Sender = Sender;
         return this;
     }
 
     //Add Info Interceptor
     public MiniBuilder addInfoInterceptor(final boolean isAddInfoInterceptor, final BA ba, String EventName, final Object Sender) {
-        r.IsAddInfoInterceptor = isAddInfoInterceptor;
-        r.ba2 = ba;
-        r.EventName2 = EventName;
-        r.Sender2 = Sender;
+        builder.IsAddInfoInterceptor = isAddInfoInterceptor;
+        builder.ba2 = ba;
+        builder.EventName2 = EventName;
+        builder.Sender2 = Sender;
         return this;
     }
 
     //Add Info Network Interceptor
     public MiniBuilder addInfoNetworkInterceptor(final boolean isAddInfoNetworkInterceptor, final BA ba, String EventName, final Object Sender) {
-        r.IsAddNetworkInfoInterceptor = isAddInfoNetworkInterceptor;
-        r.ba3 = ba;
-        r.EventName3 = EventName;
-        r.Sender3 = Sender;
+        builder.IsAddNetworkInfoInterceptor = isAddInfoNetworkInterceptor;
+        builder.ba3 = ba;
+        builder.EventName3 = EventName;
+        builder.Sender3 = Sender;
         return this;
     }
 
     //Add Response Cache
     public MiniBuilder addResponseCache(final BA ba, int responseCacheValue, int offlineCacheValue) {
-        r.cache2 = new Cache(new File(ba.context.getCacheDir(), r.KEY_CACHE2), r.cacheMaxSize);
-        r.addNetworkInterceptor(new ResponseCacheInterceptor(responseCacheValue));
-        r.addInterceptor(new OfflineResponseCacheInterceptor(ba.context, offlineCacheValue));
-        r.isCache2 = true;
+        builder.cache2 = new Cache(new File(ba.context.getCacheDir(), builder.KEY_CACHE2), builder.cacheMaxSize);
+        builder.addNetworkInterceptor(new ResponseCacheInterceptor(responseCacheValue));
+        builder.addInterceptor(new OfflineResponseCacheInterceptor(ba.context, offlineCacheValue));
+        builder.isCache2 = true;
         return this;
     }
 
     public MiniBuilder AutoEvict(BA ba) {
-        r.addInterceptor(new EvictInterceptor(ba.context, r));
-        r.addNetworkInterceptor(new EvictInterceptor(ba.context, r));
+        builder.addInterceptor(new EvictInterceptor(ba.context, builder));
+        builder.addNetworkInterceptor(new EvictInterceptor(ba.context, builder));
         return this;
     }
 
     public MiniBuilder AutoASCIIEncoder() {
-        r.addInterceptor(new UrlInterceptor());
+        builder.addInterceptor(new UrlInterceptor());
         return this;
     }
 
@@ -417,7 +417,7 @@ public class MiniBuilder {
         }
 
         public void Build() {
-            r.addInterceptor(this.urlBuilder);
+            builder.addInterceptor(this.urlBuilder);
         }
     }
 
@@ -449,11 +449,11 @@ public class MiniBuilder {
         }
 
         public void NetworkAvailable() {
-            r.addInterceptor(new Retry(Max, ba, eventName, "NetworkAvailable"));
+            builder.addInterceptor(new Retry(Max, ba, eventName, "NetworkAvailable"));
         }
 
         public void CustomType(String Type) {
-            r.addInterceptor(new Retry(Max, ba, eventName, Type));
+            builder.addInterceptor(new Retry(Max, ba, eventName, Type));
         }
     }
 
@@ -512,25 +512,25 @@ public class MiniBuilder {
 
         public void Message(String Message) {
             if (mtype == "NR") {
-                r.addInterceptor(new Retry(Max, ba, eventName, "NRMessage", Message));
+                builder.addInterceptor(new Retry(Max, ba, eventName, "NRMessage", Message));
             } else if (mtype == "CR") {
-                r.addInterceptor(new Retry(Max, ba, eventName, "CRMessage", Message));
+                builder.addInterceptor(new Retry(Max, ba, eventName, "CRMessage", Message));
             } else if (mtype == "PR") {
-                r.addInterceptor(new Retry(Max, ba, eventName, "PRMessage", Message));
+                builder.addInterceptor(new Retry(Max, ba, eventName, "PRMessage", Message));
             } else {
-                r.addInterceptor(new Retry(Max, ba, eventName, "Message", Message));
+                builder.addInterceptor(new Retry(Max, ba, eventName, "Message", Message));
             }
 
         }
 
         private void add(String Type) {
-            r.addInterceptor(new Retry(Max, ba, eventName, Type));
+            builder.addInterceptor(new Retry(Max, ba, eventName, Type));
         }
     }
 
     //Content Type
     public MiniBuilder ContentType(String ContentType) {
-        r.ContentType = new ContentType(ContentType);
+        builder.ContentType = new ContentType(ContentType);
         return this;
     }
 
@@ -542,7 +542,7 @@ public class MiniBuilder {
 
     //Gzip Request
     public MiniBuilder GzipRequest() {
-        r.addInterceptor(new GzipRequestInterceptor());
+        builder.addInterceptor(new GzipRequestInterceptor());
         return this;
     }
 
@@ -558,7 +558,7 @@ public class MiniBuilder {
         }
 
         public void BEST_COMPRESSION() {
-            r.addInterceptor(new DeflateRequestInterceptor(
+            builder.addInterceptor(new DeflateRequestInterceptor(
                             new Deflater(
                                     Deflater.BEST_COMPRESSION,
                                     nowrap
@@ -568,7 +568,7 @@ public class MiniBuilder {
         }
 
         public void BEST_SPEED() {
-            r.addInterceptor(new DeflateRequestInterceptor(
+            builder.addInterceptor(new DeflateRequestInterceptor(
                             new Deflater(
                                     Deflater.BEST_SPEED,
                                     nowrap
@@ -578,7 +578,7 @@ public class MiniBuilder {
         }
 
         public void DEFAULT_COMPRESSION() {
-            r.addInterceptor(new DeflateRequestInterceptor(
+            builder.addInterceptor(new DeflateRequestInterceptor(
                             new Deflater(
                                     Deflater.DEFAULT_COMPRESSION,
                                     nowrap
@@ -590,11 +590,11 @@ public class MiniBuilder {
         public void DEFAULT_STRATEGY() {
             Deflater deflater = new Deflater(Deflater.DEFAULT_COMPRESSION, nowrap);
             deflater.setStrategy(Deflater.DEFAULT_STRATEGY);
-            r.addInterceptor(new DeflateRequestInterceptor(deflater));
+            builder.addInterceptor(new DeflateRequestInterceptor(deflater));
         }
 
         public void DEFLATED() {
-            r.addInterceptor(new DeflateRequestInterceptor(
+            builder.addInterceptor(new DeflateRequestInterceptor(
                             new Deflater(
                                     Deflater.DEFLATED,
                                     nowrap
@@ -606,17 +606,17 @@ public class MiniBuilder {
         public void FILTERED() {
             Deflater deflater = new Deflater(Deflater.DEFAULT_COMPRESSION, nowrap);
             deflater.setStrategy(Deflater.FILTERED);
-            r.addInterceptor(new DeflateRequestInterceptor(deflater));
+            builder.addInterceptor(new DeflateRequestInterceptor(deflater));
         }
 
         public void HUFFMAN_ONLY() {
             Deflater deflater = new Deflater(Deflater.DEFAULT_COMPRESSION, nowrap);
             deflater.setStrategy(Deflater.HUFFMAN_ONLY);
-            r.addInterceptor(new DeflateRequestInterceptor(deflater));
+            builder.addInterceptor(new DeflateRequestInterceptor(deflater));
         }
 
         public void NO_COMPRESSION() {
-            r.addInterceptor(new DeflateRequestInterceptor(
+            builder.addInterceptor(new DeflateRequestInterceptor(
                             new Deflater(
                                     Deflater.NO_COMPRESSION,
                                     nowrap
@@ -626,7 +626,7 @@ public class MiniBuilder {
         }
 
         public void NO_FLUSH() {
-            r.addInterceptor(new DeflateRequestInterceptor(
+            builder.addInterceptor(new DeflateRequestInterceptor(
                             new Deflater(
                                     Deflater.NO_FLUSH,
                                     nowrap
@@ -636,7 +636,7 @@ public class MiniBuilder {
         }
 
         public void SYNC_FLUSH() {
-            r.addInterceptor(new DeflateRequestInterceptor(
+            builder.addInterceptor(new DeflateRequestInterceptor(
                             new Deflater(
                                     Deflater.SYNC_FLUSH,
                                     nowrap
@@ -646,7 +646,7 @@ public class MiniBuilder {
         }
 
         public void FULL_FLUSH() {
-            r.addInterceptor(new DeflateRequestInterceptor(
+            builder.addInterceptor(new DeflateRequestInterceptor(
                             new Deflater(
                                     Deflater.FULL_FLUSH,
                                     nowrap
@@ -659,12 +659,12 @@ public class MiniBuilder {
 
     //OkHttp TlsCompat
     public MiniBuilder OkHttpTLSCompat() {
-        r.okhttpBuilder = new OkHttpTLSCompat().getClient(r.okhttpBuilder);
+        builder.okhttpBuilder = new OkHttpTLSCompat().getClient(builder.okhttpBuilder);
         return this;
     }
 
     public MiniBuilder UnsafeMode2() {
-        r.okhttpBuilder = UnsafeOkHttpClient.getClient(r.okhttpBuilder);
+        builder.okhttpBuilder = UnsafeOkHttpClient.getClient(builder.okhttpBuilder);
         return this;
     }
 }
